@@ -11,6 +11,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
+import static com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr.POOL_NAME;
 
 /**
  * 基于socket的客户端类.
