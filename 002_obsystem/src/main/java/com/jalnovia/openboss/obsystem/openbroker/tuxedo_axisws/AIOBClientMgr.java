@@ -80,23 +80,23 @@ public class AIOBClientMgr implements CobdClientInterface {
                 throw new Exception("AXIS_URL property must be defined!");
             }
             if (!config.containsKey(KEY_AXIS_USER)) {
-                _prop.put(KEY_AXIS_USER, "");
+                config.put(KEY_AXIS_USER, "");
             }
             if (!config.containsKey(KEY_AXIS_PASS)) {
-                _prop.put(KEY_AXIS_PASS, "");
+                config.put(KEY_AXIS_PASS, "");
             }
             // Default values are written into the caller's config, which then becomes the shared
             // _prop.
-            if (!_prop.containsKey(KEY_PARAM_IN_NAME)) {
+            if (!config.containsKey(KEY_PARAM_IN_NAME)) {
                 config.put(KEY_PARAM_IN_NAME, DEFAULT_PARAM_IN_NAME);
             }
-            if (!_prop.containsKey(KEY_PARAM_OUT_NAME)) {
+            if (!config.containsKey(KEY_PARAM_OUT_NAME)) {
                 config.put(KEY_PARAM_OUT_NAME, DEFAULT_PARAM_OUT_NAME);
             }
-            if (!_prop.containsKey(KEY_OBBSTREAM_ENCODING)) {
+            if (!config.containsKey(KEY_OBBSTREAM_ENCODING)) {
                 config.put(KEY_OBBSTREAM_ENCODING, DEFAULT_OBBSTREAM_ENCODING);
             }
-            if (!_prop.containsKey(KEY_SALT_VERSION)) {
+            if (!config.containsKey(KEY_SALT_VERSION)) {
                 config.put(KEY_SALT_VERSION, DEFAULT_SALT_VERSION);
             }
 
