@@ -347,7 +347,7 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
      */
     public boolean setData(Date value) {
         cal.setTime(value);
-        int days = greg2jul(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
+        int days = greg2jul(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1,
                 cal.get(Calendar.DAY_OF_MONTH));
         try {
             outputBuffer.write(OBB_TYPE_ID_DATE);
@@ -478,7 +478,7 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         jul2greg(days, date);
         // The calendar is reused across calls. set() changes only year, month and day, so the time
         // fields keep their earlier values.
-        cal.set(date[0], date[1] + 1, date[2]);
+        cal.set(date[0], date[1], date[2]);
         success = true;
         return cal.getTime();
     }
@@ -515,13 +515,11 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         int[] date = new int[3];
         jul2greg(days, date);
         int second = timeOffset / 1000;
-        long timeOffsetIn = new GregorianCalendar(date[0], date[1], date[2],
-                second / 3600, (second % 3600) / 60, second % 60)
-                .getTimeInMillis();
-        // 以本地时区1970-01-01零点加上默认时区偏移为基准，早于基准的值按基准处理
-        long timeOffsetStart = new GregorianCalendar(1970, 0, 1, 0, 0, 0)
-                .getTimeInMillis()
-                + rawOffset;
+        cal.set(date[0], date[1], date[2], second / 3600, (second % 3600) / 60, second % 60);
+        cal.set(Calendar.MILLISECOND, timeOffset % 1000);
+        long timeOffsetIn = cal.getTimeInMillis();
+        // 以GMT 1970-01-01零点为基准，早于基准的值按基准处理
+        long timeOffsetStart = 0;
         if (timeOffsetIn < timeOffsetStart) {
             timeOffsetIn = timeOffsetStart;
         }

@@ -468,7 +468,7 @@ public class COBB_StreamImpl extends COBB_Stream
           baos.write(m_StrPat.getBytes());
           baos.write(String.valueOf(len).getBytes());
           baos.write(m_StrPat.getBytes());
-          baos.write(realValue.getBytes());
+          baos.write(realValue.getBytes(ENCODING));
           baos.write(m_StrPat.getBytes());
         }
         catch (IOException e2)

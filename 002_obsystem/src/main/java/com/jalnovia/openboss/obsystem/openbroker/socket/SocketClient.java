@@ -68,7 +68,7 @@ public class SocketClient implements AIOBClient{
           return -4;
       }
       try {
-          // Whatever happens below, the finally block hands this socket back to the pool.
+          // Whatever happens below, the finally block hands the socket it got back to the pool.
           sTemp = (Socket) pm.getConnection(POOL_NAME); 
          Debug.println("*****Kim Doe"," socket is " + sTemp);
          DataOutputStream out = new DataOutputStream(sTemp.getOutputStream());
@@ -124,10 +124,10 @@ public class SocketClient implements AIOBClient{
                  //读取到的字节数
                  int b = -1;
                  bos = new ByteArrayOutputStream();
-                 // Reading stops only at end of stream. The reply therefore ends when the server
-                 // closes the connection, or the read times out, which is an IOException and gives
-                 // -3.
-                 while ( (b = in.read(output)) != -1){
+                 // Reading stops after outputstream_length bytes, so a kept-alive socket can carry
+                 // the next call; an early end of stream leaves readbytes short and gives -3.
+                 while (readbytes < outputstream_length
+                         && (b = in.read(output, 0, Math.min(output.length, outputstream_length - readbytes))) != -1){
                      bos.write(output, 0, b);
                      readbytes = readbytes + b;
                  }
@@ -168,9 +168,9 @@ public class SocketClient implements AIOBClient{
       } finally{
           //释放连接
           try{
-              // pm is non-null here because a getInstance failure returned before this try. sTemp
-              // may still be null, and any release error is ignored.
-              pm.release(POOL_NAME, sTemp);
+              // pm is non-null here because a getInstance failure returned before this try. A
+              // socket that was never obtained is not released; any release error is ignored.
+              if (sTemp != null) pm.release(POOL_NAME, sTemp);
           } catch(Exception e){
           }
           //关闭输出缓冲流
