@@ -1,7 +1,7 @@
 // Stand-in for WebLogic's server naming (WebLogic, which can't be had): an initial context
 // factory, chosen by java.naming.factory.initial (jndi.properties or a system property), whose
-// contexts share one name->object table. It serves tuxedo.services.TuxedoConnection; other names
-// may be bound.
+// contexts share one name->object table. It serves tuxedo.services.TuxedoConnection and the
+// server's ORB as java:comp/ORB; other names may be bound.
 package weblogic.jndi;
 
 import java.util.Hashtable;
@@ -20,6 +20,7 @@ import javax.naming.NamingException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
+import weblogic.corba.ServerORB;
 import weblogic.wtc.gwt.TuxedoConnectionFactory;
 
 public class WLInitialContextFactory implements InitialContextFactory {
@@ -46,7 +47,7 @@ public class WLInitialContextFactory implements InitialContextFactory {
     }
 
     public Object lookup(String name) throws NamingException {
-      Object o = NAMES.get(name);
+      Object o = "java:comp/ORB".equals(name) ? ServerORB.get() : NAMES.get(name);
       if (o == null) {
         throw new NameNotFoundException(name);
       }

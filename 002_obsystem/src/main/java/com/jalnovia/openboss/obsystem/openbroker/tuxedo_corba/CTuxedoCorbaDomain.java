@@ -233,7 +233,7 @@ class CTuxedoCorbaDomain {
 
 			OctetSeqHolder inHolder = new OctetSeqHolder();
 			inHolder.value = sIn.export_data();
-			request.add_in_arg().insert_Streamable(inHolder);
+			org.omg.CORBA.OctetSeqHelper.insert(request.add_in_arg(), inHolder.value);
 			// The out argument needs a holder of the octet sequence type. Its one-byte content is
 			// replaced by the reply.
 			OctetSeqHolder myOutHolder = new OctetSeqHolder(new byte[1]);

@@ -80,10 +80,9 @@ public class AIOBClientMgr implements CobdClientInterface
 		{
 			try
 			{
-				// shutdown(true) waits for running requests. Afterwards props and orb are cleared
-				// so the next initClient(Properties) starts over.
+				// shutdown(true) waits for running requests. Afterwards orb is cleared so the next
+				// initClient(Properties) starts over.
 				orb.shutdown(true);
-                _props.clear();
                 orb = null;
 			}
 			catch (Exception e) {}

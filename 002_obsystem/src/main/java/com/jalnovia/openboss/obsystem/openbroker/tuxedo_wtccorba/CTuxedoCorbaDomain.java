@@ -275,7 +275,7 @@ class CTuxedoCorbaDomain
 			// The request travels as one octet-sequence in-argument. The reply arrives in an
 			// octet-sequence out-argument, whose 1-byte placeholder only fixes its type.
 			holder.value = request.export_data();
-			r.add_in_arg().insert_Streamable(holder);
+			org.omg.CORBA.OctetSeqHelper.insert(r.add_in_arg(), holder.value);
 
 			holder = new OctetSeqHolder(new byte[1]);
 			Any to = r.add_out_arg();
