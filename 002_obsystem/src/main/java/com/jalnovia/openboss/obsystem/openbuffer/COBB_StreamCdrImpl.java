@@ -8,6 +8,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -21,13 +23,13 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
 
     private static final long serialVersionUID = -4515855813839744188L;
 
-    private DataInputStream inputBuffer;
+    private transient DataInputStream inputBuffer;
 
-    private DataOutputStream outputBuffer;
+    private transient DataOutputStream outputBuffer;
 
-    private ByteArrayOutputStream baos;
+    private transient ByteArrayOutputStream baos;
 
-    private ByteArrayInputStream bais;
+    private transient ByteArrayInputStream bais;
 
     private boolean opened = false;
 
@@ -837,6 +839,30 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
 
     public InputStream getInputStream() {
         return inputBuffer;
+    }
+
+    /**
+     * The byte streams are not serializable: the written bytes and the read position go instead,
+     * so a stream sent as a message (async calls) reads and writes on where it was.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(baos.toByteArray());
+        out.writeInt(inputBuffer == null ? -1 : bufferBytesIn.length - bais.available());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] written = (byte[]) in.readObject();
+        int read = in.readInt();
+        baos = new ByteArrayOutputStream();
+        outputBuffer = new DataOutputStream(baos);
+        outputBuffer.write(written);
+        if (read >= 0) {
+            bais = new ByteArrayInputStream(bufferBytesIn);
+            bais.skip(read);
+            inputBuffer = new DataInputStream(bais);
+        }
     }
 
 }

@@ -6,6 +6,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.sql.Time;
@@ -42,11 +44,11 @@ public class COBB_StreamImpl extends COBB_Stream
   /**
    * Write side: open() creates it and puts the header in first.
    */
-  private ByteArrayOutputStream baos;
+  private transient ByteArrayOutputStream baos;
   /**
    * Read side: only import_data creates it, positioned just past the header.
    */
-  private ByteArrayInputStream bais;
+  private transient ByteArrayInputStream bais;
 
   // 当没有使用baos的时候使用bais读取序列化数据，那么我们也无法获得剩下的数据
   // 则必须维护一个自己的maker
@@ -987,6 +989,34 @@ public class COBB_StreamImpl extends COBB_Stream
   public InputStream getInputStream()
   {
     return bais;
+  }
+
+  /**
+   * The byte streams are not serializable: the written bytes and the read position go instead, so
+   * a stream sent as a message (async calls) reads and writes on where it was.
+   */
+  private void writeObject(ObjectOutputStream out) throws IOException
+  {
+    out.defaultWriteObject();
+    out.writeObject(baos == null ? null : baos.toByteArray());
+    out.writeInt(bais == null ? -1 : bufferBytesIn.length - bais.available());
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    byte[] written = (byte[]) in.readObject();
+    int read = in.readInt();
+    if (written != null)
+    {
+      baos = new ByteArrayOutputStream();
+      baos.write(written);
+    }
+    if (read >= 0)
+    {
+      bais = new ByteArrayInputStream(bufferBytesIn);
+      bais.skip(read);
+    }
   }
 
 }

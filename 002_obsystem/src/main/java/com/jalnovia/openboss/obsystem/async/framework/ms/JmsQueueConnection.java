@@ -188,7 +188,7 @@ public class JmsQueueConnection implements Connection {
         try {
         	ObjectMessage msg = (ObjectMessage)
                 receiver.receive(timeOut);        	
-            message = msg.getObject();
+            message = msg == null ? null : msg.getObject();
         }
         catch (JMSException e) {
             Util.trace(e);
@@ -205,7 +205,7 @@ public class JmsQueueConnection implements Connection {
         Serializable message = null;
         try {
         	ObjectMessage msg = (ObjectMessage) receiver.receive(receiveTimeout);
-            message = msg.getObject();
+            message = msg == null ? null : msg.getObject();
         }
         catch (JMSException e) {
             Util.trace(e);

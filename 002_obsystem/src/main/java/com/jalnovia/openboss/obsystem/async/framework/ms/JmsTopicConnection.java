@@ -162,7 +162,8 @@ public class JmsTopicConnection implements Connection {
     public Serializable receive(long timeOut) {
         Serializable message = null;
         try {
-            message = ((ObjectMessage) subscriber.receive(timeOut)).getObject();
+            ObjectMessage msg = (ObjectMessage) subscriber.receive(timeOut);
+            message = msg == null ? null : msg.getObject();
         }
         catch (JMSException e) {
             Util.trace(e);
@@ -176,7 +177,7 @@ public class JmsTopicConnection implements Connection {
         Serializable message = null;
         try {
         	ObjectMessage msg = (ObjectMessage) subscriber.receive(receiveTimeout);
-            message = msg.getObject();
+            message = msg == null ? null : msg.getObject();
         }
         catch (JMSException e) {
             Util.trace(e);

@@ -7,8 +7,6 @@ import com.jalnovia.openboss.obsystem.async.framework.util.ThreadPool;
 import com.jalnovia.openboss.obsystem.async.service.common.AsyncMessage;
 import com.jalnovia.openboss.obsystem.async.util.Util;
 
-import javax.jms.ObjectMessage;
-
 public class AsyncCallServer extends Thread {
 
 	private String workBean;
@@ -77,15 +75,14 @@ public class AsyncCallServer extends Thread {
 
 		while (true) {
 
-			ObjectMessage msg = (ObjectMessage) conn.receive(Long.parseLong(receiveTimeout));
+			AsyncMessage msg = (AsyncMessage) conn.receive(Long.parseLong(receiveTimeout));
 			if (msg == null)
 				continue;
 
 			try {
 
-				AsyncMessage aMsg = (AsyncMessage) msg.getObject();
 				Worker call = (Worker)BeanFactory.getBean(workBean);
-				call.setMessage(aMsg);
+				call.setMessage(msg);
 				threadPool.run(call);
 				
 				Thread.sleep(Long.parseLong(sleepTime));

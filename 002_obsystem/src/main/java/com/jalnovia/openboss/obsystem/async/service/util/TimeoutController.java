@@ -7,9 +7,14 @@ public class TimeoutController
     private static final Hashtable syncHash = new Hashtable();
 
     /**
-     * Returns true when released before the timeout elapsed. For example, timeout 1000 with a
-     * release after 300 ms gives true. A timeout of 0 waits without limit and always returns
-     * false.
+     * Left under a key released before its wait registered, so that wait ends at once.
+     */
+    private static final Object RELEASED = new Object();
+
+    /**
+     * Returns true when released before the timeout elapsed, or already released before this call
+     * (a fast reply). For example, timeout 1000 with a release after 300 ms gives true. A timeout
+     * of 0 waits without limit and always returns false.
      */
     public static boolean wait(long timeout, String key)
         throws InterruptedException
@@ -21,7 +26,11 @@ public class TimeoutController
         {
             // Stored while holding ref's lock, so release() blocks on that lock until wait() gives
             // it up.
-            syncHash.put(key, ref);
+            if (syncHash.put(key, ref) == RELEASED)
+            {
+                remove(key);
+                return true;
+            }
 
             long start = System.currentTimeMillis();
 
@@ -57,16 +66,17 @@ public class TimeoutController
     public static void release(String key)
     {
 
-        // One waiter per key: a later wait on the same key replaces the stored object. An unknown
-        // key is ignored.
-        if (syncHash.get(key) != null)
+        // One waiter per key: a later wait on the same key replaces the stored object. A key no
+        // wait has registered yet is marked released for the wait to come.
+        Object ref = syncHash.putIfAbsent(key, RELEASED);
+        if (ref != null && ref != RELEASED)
         {
-            synchronized (syncHash.get(key))
+            synchronized (ref)
             {
-                syncHash.get(key).notify();
+                ref.notify();
             }
 
-            // Removed after notifying, so a second release of the same key does nothing.
+            // Removed after notifying.
             remove(key);
         }
     }

@@ -24,11 +24,11 @@ public class NormalPoolConnection extends PoolConnection {
     private String password;
 
     public void init() throws PoolConnectionException {
-        // Both keys must hold Integer objects. A missing key gives NullPointerException and a
-        // String value gives ClassCastException. With POOL_SIZE 5 and MAX_POOL_SIZE 3, three
-        // connections are made and the fourth addConnection throws.
-        MAX_POOL_SIZE = ((Integer) props.get(PoolConstants.KEY_MAX_POOL_SIZE)).intValue();
-        int size = ((Integer) props.get(PoolConstants.KEY_POOL_SIZE)).intValue();
+        // Both keys must hold whole numbers, as Integer objects or as text. A missing key gives
+        // NullPointerException. With POOL_SIZE 5 and MAX_POOL_SIZE 3, three connections are made
+        // and the fourth addConnection throws.
+        MAX_POOL_SIZE = Integer.parseInt(props.get(PoolConstants.KEY_MAX_POOL_SIZE).toString());
+        int size = Integer.parseInt(props.get(PoolConstants.KEY_POOL_SIZE).toString());
         for (int i = 0; i < size; i++) {
             Debug.print("Jbofy Yang : create connection pool..............");
             addConnection();

@@ -6,7 +6,7 @@ package com.jalnovia.openboss.obsystem.async.framework.ms.pool;
 
 public class PoolConstants {
     /**
-     * Values under these keys must be Integer objects, not strings.
+     * Values under these keys are whole numbers, as Integer objects or as text.
      */
     public static final String KEY_MAX_POOL_SIZE = "MAX_POOL_SIZE";
     public static final String KEY_POOL_SIZE = "POOL_SIZE";

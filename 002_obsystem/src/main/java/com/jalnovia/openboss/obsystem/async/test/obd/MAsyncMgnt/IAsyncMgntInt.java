@@ -283,9 +283,8 @@ public class IAsyncMgntInt extends CobdClientObject {
             // The reply stream is taken from the message the service left on the parameter, not
             // from cobbStreamOut opened above.
             COBB_Stream stream = ((ObMessage)(parameter.getMessage())).getOut();
-            // The framework's return code from the message goes through the same checks as a
-            // synchronous reply.
-            cti_ret = select_sysOperators_result(message.getRet(),stream,listSysOperators,cErrorMsg);
+            // The reply's return code goes through the same checks as a synchronous reply.
+            cti_ret = select_sysOperators_result(parameter.getMessage().getRet(),stream,listSysOperators,cErrorMsg);
         }catch(Exception e){
             e.printStackTrace();
             throw new OBBufferErrorException(e.getMessage(), OBBufferErrorException.NULL_POINTER);
