@@ -26,14 +26,19 @@ class OperatorQuery {
   /**
    * In: a list of "key=value" conditions. Out: SSysOperatorsList of the operators matching every
    * condition whose key names a column (case and '_' ignored, e.g. RegionCode), and a CBSErrorMsg.
+   * A request with nothing after its stream header (the demo's time-out and subscribe calls send
+   * no conditions) lists every operator.
    */
   void query(COBB_Stream in, COBB_Stream out) throws Exception {
-    intHolder count = new intHolder();
-    in.begin_read_list("session", count);
-    String[] conditions = new String[count.value];
-    for (int i = 0; i < count.value; i++) conditions[i] = in.getData("");
-    in.end_read_list();
-    if (!in.is_null()) throw new IOException("conditions unreadable");
+    String[] conditions = new String[0];
+    if (in.getInputStream().available() > 0) {
+      intHolder count = new intHolder();
+      in.begin_read_list("session", count);
+      conditions = new String[count.value];
+      for (int i = 0; i < count.value; i++) conditions[i] = in.getData("");
+      in.end_read_list();
+      if (!in.is_null()) throw new IOException("conditions unreadable");
+    }
 
     List<Map<String, String>> rows = DataFile.read(dataDir, "operators.txt");
     SSysOperatorsList list = new SSysOperatorsList();
