@@ -1,10 +1,10 @@
 // Stand-in for the remote OB server (it can't be had): its CORBA front, on the GlassFish ORB. At
 // the object key "FactoryFinder" (corbaloc:iiop:1.2@host:port/FactoryFinder) a FactoryFinder
-// answers find_one_factory_by_id("IDL:<IF>Factory:1.0") with <IF>'s factory and list_factories();
-// a factory answers find_<IF>() with <IF>'s application object, and that object answers any
-// <FUNC>(in sequence<octet> request, out sequence<octet> reply) with a long return code, run by
-// the shared Dispatcher. The objects are served by default servants, the interface name being the
-// object id.
+// answers find_one_factory_by_id("IDL:<IF>Factory:1.0") with <IF>'s factory (any interface: the
+// dispatcher serves by function) and list_factories() with the factories found so far; a factory
+// answers find_<IF>() with <IF>'s application object, and that object answers any <FUNC>(in
+// sequence<octet> request, out sequence<octet> reply) with a long return code, run by the shared
+// Dispatcher. The objects are served by default servants, the interface name being the object id.
 package com.jalnovia.openboss.observer;
 
 import com.beasys.Tobj.FactoryFinderHelper;
@@ -13,6 +13,8 @@ import com.sun.corba.ee.spi.transport.Acceptor;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.BAD_PARAM;
@@ -41,6 +43,7 @@ public class CorbaFront {
   private static final String FACTORY_ID = "IDL:%sFactory:1.0";
 
   private final Dispatcher dispatcher;
+  private final Set<String> found = new ConcurrentSkipListSet<>();
   private ORB orb;
   private POA factories;
   private POA objects;
@@ -121,13 +124,14 @@ public class CorbaFront {
         if (name == null) {
           throw new BAD_PARAM("no factory " + id);
         }
+        found.add(name);
         OutputStream out = handler.createReply();
         out.write_Object(reference(factories, name, id));
         return out;
       }
       if (method.equals("list_factories")) {
         OutputStream out = handler.createReply();
-        String[] names = {};
+        String[] names = found.toArray(new String[0]);
         out.write_ulong(names.length);
         for (String name : names) {
           NameHelper.write(out, new NameComponent[] {

@@ -2,6 +2,7 @@
 // settings are given. Settings are name=value arguments:
 //   data=<folder of the data files>   (default: data)
 //   socket.port=<port>                socket front on loopback
+//   corba.port=<port>                 CORBA front on loopback (tobjaddr=//localhost:<port>)
 //   protocoltype_respond, OBB_EXPORT_CODEC, OBB_ZIP_THRESHOLD, OBB_ZIP_HEADER: see Dispatcher
 package com.jalnovia.openboss.observer;
 
@@ -31,6 +32,11 @@ public class ObServer {
     if (settings.getProperty("socket.port") != null) {
       int port = new SocketFront().start(dispatcher, Integer.parseInt(settings.getProperty("socket.port")));
       System.out.println("ob-server: socket front on " + "localhost:" + port);
+      started = true;
+    }
+    if (settings.getProperty("corba.port") != null) {
+      int port = new CorbaFront(dispatcher).start(Integer.parseInt(settings.getProperty("corba.port")));
+      System.out.println("ob-server: CORBA front on " + "localhost:" + port);
       started = true;
     }
     if (!started) {

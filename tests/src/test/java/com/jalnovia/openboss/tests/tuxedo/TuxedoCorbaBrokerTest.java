@@ -1,0 +1,117 @@
+package com.jalnovia.openboss.tests.tuxedo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ai.appframe2.corba.jar.util.OBDArrayList;
+import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
+import com.jalnovia.openboss.dr.obd.SPubInfo;
+import com.jalnovia.openboss.dr.obd.SQryFindKey;
+import com.jalnovia.openboss.dr.obd.SRequestInfo;
+import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
+import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
+import com.jalnovia.openboss.obsystem.util.Constants;
+import com.jalnovia.openboss.obsystem.util.TestClient;
+import com.jalnovia.openboss.observer.CorbaFront;
+import com.jalnovia.openboss.observer.Dispatcher;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import weblogic.corba.ServerORB;
+
+/** B4 and B5: a CDR query through the Tuxedo CORBA brokers to the stand-in's CORBA front. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class TuxedoCorbaBrokerTest {
+
+  private static final String BROKERS = "com.jalnovia.openboss.obsystem.openbroker.";
+  private static CorbaFront front;
+  private static int port;
+
+  @BeforeAll
+  static void start() throws Exception {
+    front = new CorbaFront(new Dispatcher(new File("../stubs/ob-server/data")));
+    port = front.start(0);
+    System.setProperty("wtc.tgiop.OBDOM", "//localhost:" + port);
+  }
+
+  @AfterAll
+  static void stop() {
+    front.stop();
+    ServerORB.stop();
+    System.clearProperty("wtc.tgiop.OBDOM");
+  }
+
+  /** Points the client at a broker the way a user does: a client.properties file. */
+  private static void useClient(String... settings) throws Exception {
+    Properties p = new Properties();
+    for (int i = 0; i < settings.length; i += 2) p.setProperty(settings[i], settings[i + 1]);
+    File f = File.createTempFile("client", ".properties");
+    f.deleteOnExit();
+    try (OutputStream out = new FileOutputStream(f)) {
+      p.store(out, null);
+    }
+    Constants.CONFIG_FILE = f.getPath();
+    new TestClient(); // the first client reads the file; a later one reloads it below
+    assertTrue(SystemWall.build(f.getPath()));
+  }
+
+  /** The current month's records of one number: 4 in 202405, 0.55 in all. */
+  private static void assertCurrentMonthQuery() throws Exception {
+    SQryCdrFindKey key = new SQryCdrFindKey();
+    StringList numbers = new StringList();
+    numbers.add("13800138001");
+    key.set_keyValues(numbers);
+    OBDArrayList r = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
+        new SRequestInfo(), new SQryFindKey(), key, (short) 1, null, null);
+    SReplyDisInfo info = (SReplyDisInfo) ((SReplyDisInfoList) r.get(0)).get(0);
+    assertEquals("202405", info.get_yearMonth());
+    assertEquals(4, info.get_cdrDisplays().size());
+    SSumType total = (SSumType) info.get_sums().get(info.get_sums().size() - 1);
+    assertEquals("0.55", total.get_fee());
+    assertEquals(0, ((SRetMsg) r.get(1)).get_retCode());
+  }
+
+  @Test
+  @Order(1)
+  void tuxedoCorbaCarriesQuery() throws Exception {
+    useClient("aiobclient_mgr_class", BROKERS + "tuxedo_corba.AIOBClientMgr",
+        "tobjaddr", "//localhost:" + port);
+    assertCurrentMonthQuery();
+  }
+
+  @Test
+  @Order(2)
+  void interfaceNotServedGetsNoImplement() throws Exception {
+    useClient("aiobclient_mgr_class", BROKERS + "tuxedo_corba.AIOBClientMgr",
+        "tobjaddr", "//localhost:" + port);
+    COBB_Stream in = COBB_Stream.getCOBBStream(1), out = COBB_Stream.getCOBBStream(2);
+    in.open();
+    out.open();
+    in.setData("x");
+    assertEquals(-9979, new TestClient().callServer("MNoSuch_INoSuch", "no_such_function", in, out));
+  }
+
+  @Test
+  @Order(3)
+  void wtcCorbaCarriesQuery() throws Exception {
+    useClient("aiobclient_mgr_class", BROKERS + "tuxedo_wtccorba.AIOBClientMgr",
+        "domainId", "OBDOM");
+    assertCurrentMonthQuery();
+  }
+}
