@@ -20,22 +20,21 @@ import com.jalnovia.openboss.obsystem.async.test.obd.MAsyncMgntDef.SSysOperators
 import com.jalnovia.openboss.obsystem.async.test.obd.MAsyncMgntDef.SSysOperatorsListHolder;
 import com.jalnovia.openboss.obsystem.async.util.BaseParameter;
 import com.jalnovia.openboss.obsystem.async.util.Util;
-import com.jalnovia.openboss.obsystem.obdclient.CobdClientObject;
 import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.CBSErrorMsg;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
 import com.jalnovia.openboss.obsystem.openbuffer.OBBufferErrorException;
-import com.jalnovia.openboss.obsystem.util.Constants;
+import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
+import com.jalnovia.openboss.tests.StandIn;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +44,6 @@ import org.apache.activemq.broker.BrokerService;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs A1-A8: the async framework started from 002_obsystem/conf on the embedded ActiveMQ broker,
@@ -84,17 +82,17 @@ class AsyncJobsTest {
   static SocketFront front;
 
   @BeforeAll
-  static void start(@TempDir Path dir) throws Exception {
-    server = new Server(new File("../stubs/ob-server/data"));
+  static void start() throws Exception {
+    server = new Server(StandIn.DATA);
     front = new SocketFront();
     int port = front.start(server, 0);
-    Path conf = dir.resolve("client.properties");
-    Files.writeString(conf, "aiobclient_mgr_class=com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr\n"
-        + "pool_class=com.jalnovia.openboss.obsystem.openbroker.socket.SocketSillyPoolConnection\n"
-        + "host=localhost\nport=" + port + "\n");
-    Constants.CONFIG_FILE = conf.toString();
-    Class.forName(CobdClientObject.class.getName());
-    SystemWall.build(conf.toString());
+    new TestClient(); // the client starts from client.properties, then goes to this server
+    Properties client = new Properties();
+    client.setProperty("aiobclient_mgr_class", "com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr");
+    client.setProperty("pool_class", "com.jalnovia.openboss.obsystem.openbroker.socket.SocketSillyPoolConnection");
+    client.setProperty("host", "localhost");
+    client.setProperty("port", String.valueOf(port));
+    assertTrue(SystemWall.build(client));
     AsyncDomain.getDomain();
   }
 
