@@ -98,7 +98,7 @@ public class VBrokerBrightClient implements AIOBClient {
 
 					Request request = _ref.getRef()._request(
 							newTargetMethod);
-					request.add_in_arg().insert_Streamable(object);
+					org.omg.CORBA.OctetSeqHelper.insert(request.add_in_arg(), object.value);
 					OctetSeqHolder pt = new OctetSeqHolder();
 					Any any = request.add_out_arg();
 					any.insert_Streamable(pt);

@@ -79,7 +79,7 @@ public class VBrokerClient4GK implements AIOBClient{
         InputStream is = null;
         try {
 
-            request.add_in_arg().insert_Streamable(object);
+            org.omg.CORBA.OctetSeqHelper.insert(request.add_in_arg(), object.value);
             OctetSeqHolder pt = new OctetSeqHolder();
             Any any = request.add_out_arg();
             any.insert_Streamable(pt);
