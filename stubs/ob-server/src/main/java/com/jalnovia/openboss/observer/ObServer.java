@@ -2,7 +2,8 @@
 // settings are given. Settings are name=value arguments:
 //   data=<folder of the data files>   (default: data)
 //   socket.port=<port>                socket front on loopback
-//   corba.port=<port>                 CORBA front on loopback (tobjaddr=//localhost:<port>)
+//   corba.port=<port>                 CORBA front on loopback (tobjaddr=//localhost:<port>),
+//                                     with the VisiBroker agent (vbroker.agent.port=<port>)
 //   protocoltype_respond, OBB_EXPORT_CODEC, OBB_ZIP_THRESHOLD, OBB_ZIP_HEADER: see Dispatcher
 package com.jalnovia.openboss.observer;
 
@@ -35,7 +36,9 @@ public class ObServer {
       started = true;
     }
     if (settings.getProperty("corba.port") != null) {
-      int port = new CorbaFront(dispatcher).start(Integer.parseInt(settings.getProperty("corba.port")));
+      CorbaFront corba = new CorbaFront(dispatcher);
+      int port = corba.start(Integer.parseInt(settings.getProperty("corba.port")));
+      new VisiAgent(corba.getOrb(), dispatcher);
       System.out.println("ob-server: CORBA front on " + "localhost:" + port);
       started = true;
     }
