@@ -4,6 +4,8 @@
 //   socket.port=<port>                socket front on loopback
 //   corba.port=<port>                 CORBA front on loopback (tobjaddr=//localhost:<port>),
 //                                     with the VisiBroker agent (vbroker.agent.port=<port>)
+//   soap.port=<port>                  SOAP front on loopback (axis_url=http://localhost:<port>/<path>)
+//   salt_version=<version>            namespace version the SOAP front serves (default: salt11)
 //   protocoltype_respond, OBB_EXPORT_CODEC, OBB_ZIP_THRESHOLD, OBB_ZIP_HEADER: see Dispatcher
 package com.jalnovia.openboss.observer;
 
@@ -40,6 +42,12 @@ public class ObServer {
       int port = corba.start(Integer.parseInt(settings.getProperty("corba.port")));
       new VisiAgent(corba.getOrb(), dispatcher);
       System.out.println("ob-server: CORBA front on " + "localhost:" + port);
+      started = true;
+    }
+    if (settings.getProperty("soap.port") != null) {
+      int port = new SoapFront(dispatcher, settings.getProperty("salt_version", "salt11"))
+          .start(Integer.parseInt(settings.getProperty("soap.port")));
+      System.out.println("ob-server: SOAP front on " + "localhost:" + port);
       started = true;
     }
     if (!started) {

@@ -1,0 +1,89 @@
+package com.jalnovia.openboss.tests.tuxedo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ai.appframe2.corba.jar.util.OBDArrayList;
+import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
+import com.jalnovia.openboss.dr.obd.SPubInfo;
+import com.jalnovia.openboss.dr.obd.SQryFindKey;
+import com.jalnovia.openboss.dr.obd.SRequestInfo;
+import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
+import com.jalnovia.openboss.obsystem.openbroker.tuxedo_axisws.AIOBClientMgr;
+import com.jalnovia.openboss.obsystem.util.TestClient;
+import com.jalnovia.openboss.observer.Dispatcher;
+import com.jalnovia.openboss.observer.SoapFront;
+
+import java.io.File;
+import java.util.Properties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/** B6: a CDR query through the Tuxedo SALT web-service broker (Axis 1.4) to the stand-in's SOAP front. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class AxisWsBrokerTest {
+
+  private static SoapFront front;
+  private static String url;
+
+  @BeforeAll
+  static void start() throws Exception {
+    front = new SoapFront(new Dispatcher(new File("../stubs/ob-server/data")), "salt20");
+    url = "http://localhost:" + front.start(0) + "/salt";
+    new TestClient(); // the client starts from client.properties when its first OBD class loads
+  }
+
+  @AfterAll
+  static void stop() {
+    front.stop();
+  }
+
+  private static Properties axis(String... settings) {
+    Properties p = new Properties();
+    p.setProperty("aiobclient_mgr_class", AIOBClientMgr.class.getName());
+    p.setProperty("trace", "false");
+    for (int i = 0; i < settings.length; i += 2) p.setProperty(settings[i], settings[i + 1]);
+    return p;
+  }
+
+  /** A missing axis_url fails the start-up; the next start-up with it tries again and succeeds. */
+  @Test
+  @Order(1)
+  void missingAxisUrlFailsInit() {
+    AIOBClientMgr mgr = new AIOBClientMgr();
+    assertFalse(mgr.initClient(axis("salt_version", "salt20")));
+    assertTrue(mgr.initClient(axis("axis_url", url, "salt_version", "salt20")));
+    mgr.freeClient();
+  }
+
+  /** The configured salt_version picks the namespace the front serves; salt11 would be refused. */
+  @Test
+  @Order(2)
+  void queryCarriedWithConfiguredSaltVersion() throws Exception {
+    assertTrue(SystemWall.build(axis("axis_url", url, "salt_version", "salt20")));
+    SQryCdrFindKey key = new SQryCdrFindKey();
+    StringList numbers = new StringList();
+    numbers.add("13800138001");
+    key.set_keyValues(numbers);
+    OBDArrayList r = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
+        new SRequestInfo(), new SQryFindKey(), key, (short) 1, null, null);
+    SReplyDisInfo info = (SReplyDisInfo) ((SReplyDisInfoList) r.get(0)).get(0);
+    assertEquals("202405", info.get_yearMonth());
+    assertEquals(4, info.get_cdrDisplays().size());
+    SSumType total = (SSumType) info.get_sums().get(info.get_sums().size() - 1);
+    assertEquals("0.55", total.get_fee());
+    assertEquals(0, ((SRetMsg) r.get(1)).get_retCode());
+  }
+}
