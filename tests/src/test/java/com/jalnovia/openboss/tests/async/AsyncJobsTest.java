@@ -230,9 +230,10 @@ class AsyncJobsTest {
         (SubscriberController) BeanFactory.getBean("publish_subscribe_controller");
     controller.unregist(type);
     assertTrue(!controller.isSubscribed(type));
-    Thread.sleep(1100);
-    Collect.GOT.clear();
-    assertNull(Collect.GOT.poll(1100, TimeUnit.MILLISECONDS));
+    ThreadGroup producers = controller.getThreadGroup(); // the periodic call ends after its sleep
+    for (long end = System.currentTimeMillis() + 5000; producers.activeCount() > 0
+        && System.currentTimeMillis() < end; ) Thread.sleep(20);
+    assertEquals(0, producers.activeCount());
   }
 
   @Test
