@@ -1,5 +1,18 @@
 package com.jalnovia.openboss.tests;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.ai.appframe2.corba.jar.util.OBDArrayList;
+import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
+import com.jalnovia.openboss.dr.obd.SPubInfo;
+import com.jalnovia.openboss.dr.obd.SQryFindKey;
+import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
 import com.jalnovia.openboss.obsystem.util.TestClient;
@@ -50,6 +63,30 @@ public final class StandIn implements AutoCloseable {
     Properties p = new Properties();
     for (int i = 0; i < nameValues.length; i += 2) p.setProperty(nameValues[i], nameValues[i + 1]);
     return p;
+  }
+
+  /**
+   * The current month's call details of 13800138001 through 001's query service, as its CRM
+   * caller asks for them, over whatever broker the client is set to: 4 rows in 202405, 0.55 in all.
+   */
+  public static void assertCurrentMonthQuery() throws Exception {
+    SQryCdrFindKey key = new SQryCdrFindKey();
+    StringList numbers = new StringList();
+    numbers.add("13800138001");
+    key.set_keyValues(numbers);
+    OBDArrayList r = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
+        new SRequestInfo(), new SQryFindKey(), key, (short) 1, null, null);
+    SReplyDisInfoList list = (SReplyDisInfoList) r.get(0);
+    assertEquals(1, list.size());
+    SReplyDisInfo info = (SReplyDisInfo) list.get(0);
+    assertEquals("13800138001", info.get_phoneNum());
+    assertEquals("202405", info.get_yearMonth());
+    assertEquals(4, info.get_cdrDisplays().size());
+    SSumType total = (SSumType) info.get_sums().get(info.get_sums().size() - 1);
+    assertEquals("0.55", total.get_fee());
+    SRetMsg ret = (SRetMsg) r.get(1);
+    assertEquals(0, ret.get_retCode());
+    assertEquals("共4条详单", ret.get_hint());
   }
 
   @Override

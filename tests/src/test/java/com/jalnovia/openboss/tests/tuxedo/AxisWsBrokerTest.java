@@ -4,22 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ai.appframe2.corba.jar.util.OBDArrayList;
-import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
-import com.jalnovia.openboss.dr.obd.SPubInfo;
-import com.jalnovia.openboss.dr.obd.SQryFindKey;
-import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbroker.tuxedo_axisws.AIOBClientMgr;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SoapFront;
+import com.jalnovia.openboss.tests.StandIn;
 
 import java.io.File;
 import java.util.Properties;
@@ -73,17 +63,6 @@ class AxisWsBrokerTest {
   @Order(2)
   void queryCarriedWithConfiguredSaltVersion() throws Exception {
     assertTrue(SystemWall.build(axis("axis_url", url, "salt_version", "salt20")));
-    SQryCdrFindKey key = new SQryCdrFindKey();
-    StringList numbers = new StringList();
-    numbers.add("13800138001");
-    key.set_keyValues(numbers);
-    OBDArrayList r = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
-        new SRequestInfo(), new SQryFindKey(), key, (short) 1, null, null);
-    SReplyDisInfo info = (SReplyDisInfo) ((SReplyDisInfoList) r.get(0)).get(0);
-    assertEquals("202405", info.get_yearMonth());
-    assertEquals(4, info.get_cdrDisplays().size());
-    SSumType total = (SSumType) info.get_sums().get(info.get_sums().size() - 1);
-    assertEquals("0.55", total.get_fee());
-    assertEquals(0, ((SRetMsg) r.get(1)).get_retCode());
+    StandIn.assertCurrentMonthQuery();
   }
 }

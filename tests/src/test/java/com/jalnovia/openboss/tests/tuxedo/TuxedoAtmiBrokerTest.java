@@ -3,22 +3,13 @@ package com.jalnovia.openboss.tests.tuxedo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ai.appframe2.corba.jar.util.OBDArrayList;
-import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
-import com.jalnovia.openboss.dr.obd.SPubInfo;
-import com.jalnovia.openboss.dr.obd.SQryFindKey;
-import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
 import com.jalnovia.openboss.obsystem.util.Constants;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
+import com.jalnovia.openboss.tests.StandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -70,23 +61,7 @@ class TuxedoAtmiBrokerTest {
       "tuxedo_wtcatmi.AIOBClientMgrNoImport"})
   void currentMonthCallDetails(String mgrClass) throws Exception {
     useBroker(mgrClass);
-    SQryCdrFindKey key = new SQryCdrFindKey();
-    StringList numbers = new StringList();
-    numbers.add("13800138001");
-    key.set_keyValues(numbers);
-
-    OBDArrayList result = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
-        new SRequestInfo(), new SQryFindKey(), key, (short) 0, null, null);
-
-    SReplyDisInfoList list = (SReplyDisInfoList) result.get(0);
-    assertEquals(1, list.size());
-    SReplyDisInfo month = (SReplyDisInfo) list.get(0);
-    assertEquals("13800138001", month.get_phoneNum());
-    assertEquals("202405", month.get_yearMonth());
-    assertEquals(4, month.get_cdrDisplays().size());
-    SRetMsg ret = (SRetMsg) result.get(1);
-    assertEquals(0, ret.get_retCode());
-    assertEquals("共4条详单", ret.get_hint());
+    StandIn.assertCurrentMonthQuery();
   }
 
   @Test

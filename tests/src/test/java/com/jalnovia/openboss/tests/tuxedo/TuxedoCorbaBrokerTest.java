@@ -3,22 +3,12 @@ package com.jalnovia.openboss.tests.tuxedo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ai.appframe2.corba.jar.util.OBDArrayList;
-import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
-import com.jalnovia.openboss.dr.obd.SPubInfo;
-import com.jalnovia.openboss.dr.obd.SQryFindKey;
-import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
 import com.jalnovia.openboss.obsystem.util.Constants;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.CorbaFront;
+import com.jalnovia.openboss.tests.StandIn;
 import com.jalnovia.openboss.observer.Dispatcher;
 
 import java.io.File;
@@ -71,28 +61,12 @@ class TuxedoCorbaBrokerTest {
     assertTrue(SystemWall.build(f.getPath()));
   }
 
-  /** The current month's records of one number: 4 in 202405, 0.55 in all. */
-  private static void assertCurrentMonthQuery() throws Exception {
-    SQryCdrFindKey key = new SQryCdrFindKey();
-    StringList numbers = new StringList();
-    numbers.add("13800138001");
-    key.set_keyValues(numbers);
-    OBDArrayList r = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
-        new SRequestInfo(), new SQryFindKey(), key, (short) 1, null, null);
-    SReplyDisInfo info = (SReplyDisInfo) ((SReplyDisInfoList) r.get(0)).get(0);
-    assertEquals("202405", info.get_yearMonth());
-    assertEquals(4, info.get_cdrDisplays().size());
-    SSumType total = (SSumType) info.get_sums().get(info.get_sums().size() - 1);
-    assertEquals("0.55", total.get_fee());
-    assertEquals(0, ((SRetMsg) r.get(1)).get_retCode());
-  }
-
   @Test
   @Order(1)
   void tuxedoCorbaCarriesQuery() throws Exception {
     useClient("aiobclient_mgr_class", BROKERS + "tuxedo_corba.AIOBClientMgr",
         "tobjaddr", "//localhost:" + port);
-    assertCurrentMonthQuery();
+    StandIn.assertCurrentMonthQuery();
   }
 
   @Test
@@ -112,6 +86,6 @@ class TuxedoCorbaBrokerTest {
   void wtcCorbaCarriesQuery() throws Exception {
     useClient("aiobclient_mgr_class", BROKERS + "tuxedo_wtccorba.AIOBClientMgr",
         "domainId", "OBDOM");
-    assertCurrentMonthQuery();
+    StandIn.assertCurrentMonthQuery();
   }
 }
