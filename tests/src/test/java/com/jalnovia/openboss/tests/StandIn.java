@@ -1,6 +1,7 @@
 package com.jalnovia.openboss.tests;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ai.appframe2.corba.jar.util.OBDArrayList;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
@@ -15,10 +16,14 @@ import com.jalnovia.openboss.dr.obd.SQryFindKey;
 import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
+import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
+import com.jalnovia.openboss.obsystem.util.Constants;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Properties;
 
 /** The stand-in OB server's socket front on a free loopback port, and client settings for it. */
@@ -51,15 +56,31 @@ public final class StandIn implements AutoCloseable {
    * compression, plus the name/value pairs given.
    */
   public Properties client(String poolClass, String... nameValues) {
-    Properties p = props("aiobclient_mgr_class", "com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr",
-        "pool_class", "com.jalnovia.openboss.obsystem.openbroker.socket." + poolClass,
-        "host", "localhost", "port", String.valueOf(port), "timeout", "3", "trace", "false",
-        "protocoltype", "1", "protocoltype_respond", "1", "OBB_EXPORT_CODEC", "none", "OBB_ZIP_THRESHOLD", "2048");
+    Properties p = socketClient(poolClass, port);
+    p.putAll(props("timeout", "3", "trace", "false",
+        "protocoltype", "1", "protocoltype_respond", "1", "OBB_EXPORT_CODEC", "none", "OBB_ZIP_THRESHOLD", "2048"));
     p.putAll(props(nameValues));
     return p;
   }
 
-  static Properties props(String... nameValues) {
+  /** The socket broker with the given pool class, to a socket front on this machine's port. */
+  public static Properties socketClient(String poolClass, int port) {
+    return props("aiobclient_mgr_class", "com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr",
+        "pool_class", "com.jalnovia.openboss.obsystem.openbroker.socket." + poolClass,
+        "host", "localhost", "port", String.valueOf(port));
+  }
+
+  /** Points the client at these settings the way a user does: a client.properties file. */
+  public static void useClientFile(File file, Properties settings) throws Exception {
+    try (OutputStream out = new FileOutputStream(file)) {
+      settings.store(out, null);
+    }
+    Constants.CONFIG_FILE = file.getPath();
+    new TestClient(); // the first client reads the file; a later one reloads it below
+    assertTrue(SystemWall.build(file.getPath()));
+  }
+
+  public static Properties props(String... nameValues) {
     Properties p = new Properties();
     for (int i = 0; i < nameValues.length; i += 2) p.setProperty(nameValues[i], nameValues[i + 1]);
     return p;

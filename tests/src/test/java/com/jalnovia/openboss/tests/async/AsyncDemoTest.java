@@ -17,7 +17,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.Charset;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.apache.activemq.broker.BrokerRegistry;
@@ -43,12 +42,7 @@ class AsyncDemoTest {
     front = new SocketFront();
     int port = front.start(new Dispatcher(StandIn.DATA), 0);
     new TestClient(); // the client starts from client.properties, then goes to this server
-    Properties client = new Properties();
-    client.setProperty("aiobclient_mgr_class", "com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr");
-    client.setProperty("pool_class", "com.jalnovia.openboss.obsystem.openbroker.socket.SocketSillyPoolConnection");
-    client.setProperty("host", "localhost");
-    client.setProperty("port", String.valueOf(port));
-    assertTrue(SystemWall.build(client));
+    assertTrue(SystemWall.build(StandIn.socketClient("SocketSillyPoolConnection", port)));
     web = AsyncWebApp.start("../async-webapp/src/main/webapp", 0);
     base = "http://localhost:" + AsyncWebApp.port(web) + "/";
   }

@@ -34,7 +34,6 @@ import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -87,12 +86,7 @@ class AsyncJobsTest {
     front = new SocketFront();
     int port = front.start(server, 0);
     new TestClient(); // the client starts from client.properties, then goes to this server
-    Properties client = new Properties();
-    client.setProperty("aiobclient_mgr_class", "com.jalnovia.openboss.obsystem.openbroker.socket.AIOBClientMgr");
-    client.setProperty("pool_class", "com.jalnovia.openboss.obsystem.openbroker.socket.SocketSillyPoolConnection");
-    client.setProperty("host", "localhost");
-    client.setProperty("port", String.valueOf(port));
-    assertTrue(SystemWall.build(client));
+    assertTrue(SystemWall.build(StandIn.socketClient("SocketSillyPoolConnection", port)));
     AsyncDomain.getDomain();
   }
 

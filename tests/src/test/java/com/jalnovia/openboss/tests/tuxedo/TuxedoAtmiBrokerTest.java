@@ -1,18 +1,13 @@
 package com.jalnovia.openboss.tests.tuxedo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
-import com.jalnovia.openboss.obsystem.util.Constants;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
 import com.jalnovia.openboss.tests.StandIn;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -47,13 +42,7 @@ class TuxedoAtmiBrokerTest {
     Properties p = new Properties();
     p.setProperty("aiobclient_mgr_class", BROKERS + mgrClass);
     p.setProperty("joltAddress", address);
-    File file = new File(dir, "client.properties");
-    try (OutputStream out = new FileOutputStream(file)) {
-      p.store(out, null);
-    }
-    Constants.CONFIG_FILE = file.getPath();
-    new TestClient(); // the first client reads the file; a later one reloads it below
-    assertTrue(SystemWall.build(file.getPath()));
+    StandIn.useClientFile(new File(dir, "client.properties"), p);
   }
 
   @ParameterizedTest

@@ -1,20 +1,14 @@
 package com.jalnovia.openboss.tests.tuxedo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
-import com.jalnovia.openboss.obsystem.util.Constants;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.CorbaFront;
 import com.jalnovia.openboss.tests.StandIn;
 import com.jalnovia.openboss.observer.Dispatcher;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,16 +43,9 @@ class TuxedoCorbaBrokerTest {
 
   /** Points the client at a broker the way a user does: a client.properties file. */
   private static void useClient(String... settings) throws Exception {
-    Properties p = new Properties();
-    for (int i = 0; i < settings.length; i += 2) p.setProperty(settings[i], settings[i + 1]);
     File f = File.createTempFile("client", ".properties");
     f.deleteOnExit();
-    try (OutputStream out = new FileOutputStream(f)) {
-      p.store(out, null);
-    }
-    Constants.CONFIG_FILE = f.getPath();
-    new TestClient(); // the first client reads the file; a later one reloads it below
-    assertTrue(SystemWall.build(f.getPath()));
+    StandIn.useClientFile(f, StandIn.props(settings));
   }
 
   @Test

@@ -1,7 +1,6 @@
 package com.jalnovia.openboss.tests.visibroker;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ai.appframe2.corba.jar.util.OBDArrayList;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
@@ -13,17 +12,13 @@ import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
 import com.jalnovia.openboss.dr.obd.SPubInfo;
 import com.jalnovia.openboss.dr.obd.SQryFindKey;
 import com.jalnovia.openboss.dr.obd.SRequestInfo;
-import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbroker.visibroker_corba.AIOBClientMgr;
-import com.jalnovia.openboss.obsystem.util.Constants;
-import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.obsystem.util.Utility;
 import com.jalnovia.openboss.observer.CorbaFront;
 import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.VisiAgent;
+import com.jalnovia.openboss.tests.StandIn;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
@@ -68,13 +63,7 @@ class VisiBrokerTest {
     for (int i = 0; i < settings.length; i += 2) {
       p.setProperty(settings[i], settings[i + 1]);
     }
-    File file = new File(dir, "client.properties");
-    try (OutputStream out = new FileOutputStream(file)) {
-      p.store(out, null);
-    }
-    Constants.CONFIG_FILE = file.getPath();
-    new TestClient(); // the first client reads the file; a later one reloads it below
-    assertTrue(SystemWall.build(file.getPath()));
+    StandIn.useClientFile(new File(dir, "client.properties"), p);
   }
 
   /** Several April queries in a row, each answered from cdr.txt. */
