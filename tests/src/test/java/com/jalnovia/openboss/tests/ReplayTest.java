@@ -18,17 +18,22 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
-/** P3: java -jar openclient.jar -t client.properties replays a dump made by a real call. */
+/**
+ * P3: java -jar openclient.jar -t client.properties replays a dump made by a real call, in the
+ * OBB format (protocoltype 1) and in the CDR format (protocoltype 2).
+ */
 class ReplayTest {
 
-  @Test
-  void replaysADumpedRequest(@TempDir Path dir) throws Exception {
+  @ParameterizedTest
+  @ValueSource(strings = {"1", "2"})
+  void replaysADumpedRequest(String protocolType, @TempDir Path dir) throws Exception {
     try (StandIn server = new StandIn()) {
       assertTrue(SystemWall.build(server.client("SocketBrightPoolConnection", "OBB_DUMP_OPTION", "ALL",
-          "OBB_DUMP_PATH", dir.toString())));
+          "OBB_DUMP_PATH", dir.toString(), "protocoltype", protocolType, "protocoltype_respond", protocolType)));
       new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(), new SRequestInfo(), new SQryFindKey(),
           CdrQueryServicesTest.key("", "", "", new int[0], new int[0], "13800138001"), (short) 1, null, null);
       File[] in = dir.toFile().listFiles((d, name) -> name.contains(" - IN - "));
@@ -37,7 +42,8 @@ class ReplayTest {
       File config = dir.resolve("client.properties").toFile();
       try (OutputStream out = new FileOutputStream(config)) {
         server.client("SocketBrightPoolConnection", "test_in_dump_file", in[0].getPath(), "test_thread_num", "2",
-            "test_req_num_perthread", "3", "test_sleep_time", "0").store(out, null);
+            "test_req_num_perthread", "3", "test_sleep_time", "0", "protocoltype", protocolType,
+            "protocoltype_respond", protocolType).store(out, null);
       }
       Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-jar",
           new File("../002_obsystem/target/openclient.jar").getAbsolutePath(), "-t", "client.properties")

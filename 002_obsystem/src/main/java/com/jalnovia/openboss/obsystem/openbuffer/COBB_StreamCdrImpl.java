@@ -834,7 +834,7 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
     }
 
     public OutputStream getOutputStream() {
-        return outputBuffer;
+        return baos;
     }
 
     public InputStream getInputStream() {

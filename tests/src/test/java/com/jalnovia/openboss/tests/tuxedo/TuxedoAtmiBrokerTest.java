@@ -1,7 +1,9 @@
 package com.jalnovia.openboss.tests.tuxedo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.Dispatcher;
@@ -50,6 +52,15 @@ class TuxedoAtmiBrokerTest {
       "tuxedo_wtcatmi.AIOBClientMgrNoImport"})
   void currentMonthCallDetails(String mgrClass) throws Exception {
     useBroker(mgrClass);
+    StandIn.assertCurrentMonthQuery();
+  }
+
+  /** A reload ends the Jolt session; the services pooled on it are not used after. */
+  @Test
+  void joltAnswersRightAfterAReload() throws Exception {
+    useBroker("tuxedo_joltatmi.AIOBClientMgr");
+    StandIn.assertCurrentMonthQuery();
+    assertTrue(SystemWall.build(new File(dir, "client.properties").getPath()));
     StandIn.assertCurrentMonthQuery();
   }
 

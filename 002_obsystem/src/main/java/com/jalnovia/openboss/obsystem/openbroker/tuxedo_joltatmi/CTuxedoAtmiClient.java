@@ -29,6 +29,7 @@ public class CTuxedoAtmiClient implements AIOBClient
 	// 构造函数
 	protected CTuxedoAtmiClient(JoltSession session) 
     {
+        if (CTuxedoAtmiClient.session != session) m_HashInterface.clear();
         this.session = session;
 	}
 
