@@ -1,5 +1,6 @@
 package com.jalnovia.openboss.tests;
 
+import static com.jalnovia.openboss.tests.StandIn.key;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,15 +10,12 @@ import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryImpl;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryLargeImpl;
 import com.jalnovia.crm.query.dr.impl.IIQryPbxCurImpl;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDef;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDefList;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SRetMsg;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
 import com.jalnovia.openboss.dr.obd.SPubInfo;
 import com.jalnovia.openboss.dr.obd.SQryFindKey;
 import com.jalnovia.openboss.dr.obd.SRequestInfo;
@@ -47,22 +45,6 @@ class CdrQueryServicesTest {
   void client() {
     server.set("OBB_EXPORT_CODEC", "none", "protocoltype_respond", "0");
     assertTrue(SystemWall.build(server.client("SocketBrightPoolConnection")));
-  }
-
-  static SQryCdrFindKey key(String startDate, String endDate, String opp, int[] months, int[] types, String... numbers) {
-    SQryCdrFindKey key = new SQryCdrFindKey();
-    StringList values = new StringList();
-    for (String n : numbers) values.add(n);
-    key.set_keyValues(values);
-    Int32List m = new Int32List(), t = new Int32List();
-    for (int i : months) m.add(i);
-    for (int i : types) t.add(i);
-    key.set_billMonths(m);
-    key.set_cdrTypes(t);
-    key.set_startDate(startDate);
-    key.set_endDate(endDate);
-    key.set_oppNumber(opp);
-    return key;
   }
 
   static String row(SReplyDisInfo info, int row) {

@@ -35,7 +35,7 @@ class ReplayTest {
       assertTrue(SystemWall.build(server.client("SocketBrightPoolConnection", "OBB_DUMP_OPTION", "ALL",
           "OBB_DUMP_PATH", dir.toString(), "protocoltype", protocolType, "protocoltype_respond", protocolType)));
       new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(), new SRequestInfo(), new SQryFindKey(),
-          CdrQueryServicesTest.key("", "", "", new int[0], new int[0], "13800138001"), (short) 1, null, null);
+          StandIn.key("", "", "", new int[0], new int[0], "13800138001"), (short) 1, null, null);
       File[] in = dir.toFile().listFiles((d, name) -> name.contains(" - IN - "));
       assertEquals(1, in.length);
 

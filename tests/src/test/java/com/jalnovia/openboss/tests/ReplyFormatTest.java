@@ -36,7 +36,7 @@ class ReplyFormatTest {
           "protocoltype_respond", reply, "OBB_EXPORT_CODEC", codec, "OBB_ZIP_THRESHOLD", "200")));
 
       OBDArrayList r = new IICdrQueryImpl().query_hisCdrForDisplay_2079(new SPubInfo(), new SRequestInfo(),
-          new SQryFindKey(), CdrQueryServicesTest.key("", "", "", new int[] {202404}, new int[0], "13900139003"),
+          new SQryFindKey(), StandIn.key("", "", "", new int[] {202404}, new int[0], "13900139003"),
           (short) 1, null, null);
       SReplyDisInfo info = (SReplyDisInfo) ((SReplyDisInfoList) r.get(0)).get(0);
       assertEquals("1开始时间=20240403220707 2通话类型=被叫 3对方号码=13800138002 4时长=497 5通话地点=深圳 6费用=0.00",

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ai.appframe2.corba.jar.util.OBDArrayList;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
@@ -84,6 +85,22 @@ public final class StandIn implements AutoCloseable {
     Properties p = new Properties();
     for (int i = 0; i < nameValues.length; i += 2) p.setProperty(nameValues[i], nameValues[i + 1]);
     return p;
+  }
+
+  public static SQryCdrFindKey key(String startDate, String endDate, String opp, int[] months, int[] types, String... numbers) {
+    SQryCdrFindKey key = new SQryCdrFindKey();
+    StringList values = new StringList();
+    for (String n : numbers) values.add(n);
+    key.set_keyValues(values);
+    Int32List m = new Int32List(), t = new Int32List();
+    for (int i : months) m.add(i);
+    for (int i : types) t.add(i);
+    key.set_billMonths(m);
+    key.set_cdrTypes(t);
+    key.set_startDate(startDate);
+    key.set_endDate(endDate);
+    key.set_oppNumber(opp);
+    return key;
   }
 
   /**

@@ -41,10 +41,8 @@ class AxisWsBrokerTest {
   }
 
   private static Properties axis(String... settings) {
-    Properties p = new Properties();
-    p.setProperty("aiobclient_mgr_class", AIOBClientMgr.class.getName());
-    p.setProperty("trace", "false");
-    for (int i = 0; i < settings.length; i += 2) p.setProperty(settings[i], settings[i + 1]);
+    Properties p = StandIn.props("aiobclient_mgr_class", AIOBClientMgr.class.getName(), "trace", "false");
+    p.putAll(StandIn.props(settings));
     return p;
   }
 

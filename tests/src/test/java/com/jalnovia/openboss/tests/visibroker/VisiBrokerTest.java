@@ -4,11 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ai.appframe2.corba.jar.util.OBDArrayList;
 import com.jalnovia.crm.query.dr.impl.IICdrQueryCurImpl;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfoList;
-import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList;
 import com.jalnovia.openboss.dr.obd.SPubInfo;
 import com.jalnovia.openboss.dr.obd.SQryFindKey;
 import com.jalnovia.openboss.dr.obd.SRequestInfo;
@@ -60,25 +57,16 @@ class VisiBrokerTest {
     p.setProperty("org.omg.CORBA.ORBClass", "com.inprise.vbroker.orb.ORB");
     p.setProperty("vbroker.agent.addr", "localhost");
     p.setProperty("vbroker.agent.port", Integer.toString(port));
-    for (int i = 0; i < settings.length; i += 2) {
-      p.setProperty(settings[i], settings[i + 1]);
-    }
+    p.putAll(StandIn.props(settings));
     StandIn.useClientFile(new File(dir, "client.properties"), p);
   }
 
   /** Several April queries in a row, each answered from cdr.txt. */
   private static void queries() throws Exception {
     for (int i = 0; i < 3; i++) {
-      SQryCdrFindKey key = new SQryCdrFindKey();
-      StringList numbers = new StringList();
-      numbers.add("13800138001");
-      key.set_keyValues(numbers);
-      Int32List months = new Int32List();
-      months.add(202404);
-      key.set_billMonths(months);
-
       OBDArrayList result = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(),
-          new SRequestInfo(), new SQryFindKey(), key, (short) 0, null, null);
+          new SRequestInfo(), new SQryFindKey(),
+          StandIn.key("", "", "", new int[] {202404}, new int[0], "13800138001"), (short) 0, null, null);
 
       SReplyDisInfoList list = (SReplyDisInfoList) result.get(0);
       assertEquals(1, list.size());
