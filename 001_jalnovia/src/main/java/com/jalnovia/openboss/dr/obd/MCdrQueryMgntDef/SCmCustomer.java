@@ -225,37 +225,36 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		if(m_llCustId != rhs.m_llCustId) return false;
 		if(m_nCustType != rhs.m_nCustType) return false;
 		if(m_nCustClass != rhs.m_nCustClass) return false;
-		// The string comparisons call equals on this object's field. If that field was set to
-		// null, this throws NullPointerException. A null on the rhs side only yields false.
-		if(!m_strCustExtFlag.equals(rhs.m_strCustExtFlag)) return false;
+		// A string field set to null equals only a null field.
+		if(m_strCustExtFlag == null ? rhs.m_strCustExtFlag != null : !m_strCustExtFlag.equals(rhs.m_strCustExtFlag)) return false;
 		if(m_nCustStatus != rhs.m_nCustStatus) return false;
-		if(!m_strCustName.equals(rhs.m_strCustName)) return false;
-		if(!m_strDateBirthday.equals(rhs.m_strDateBirthday)) return false;
+		if(m_strCustName == null ? rhs.m_strCustName != null : !m_strCustName.equals(rhs.m_strCustName)) return false;
+		if(m_strDateBirthday == null ? rhs.m_strDateBirthday != null : !m_strDateBirthday.equals(rhs.m_strDateBirthday)) return false;
 		if(m_nOccupation != rhs.m_nOccupation) return false;
 		if(m_nCardType != rhs.m_nCardType) return false;
-		if(!m_strCardCode.equals(rhs.m_strCardCode)) return false;
-		if(!m_strCardExpire.equals(rhs.m_strCardExpire)) return false;
-		if(!m_strCardProvcode.equals(rhs.m_strCardProvcode)) return false;
-		if(!m_strCardCitycode.equals(rhs.m_strCardCitycode)) return false;
-		if(!m_strPostCode.equals(rhs.m_strPostCode)) return false;
-		if(!m_strAddress.equals(rhs.m_strAddress)) return false;
-		if(!m_strPhoneNo.equals(rhs.m_strPhoneNo)) return false;
-		if(!m_strEmail.equals(rhs.m_strEmail)) return false;
-		if(!m_strFaxNo.equals(rhs.m_strFaxNo)) return false;
-		if(!m_strContractNo.equals(rhs.m_strContractNo)) return false;
-		if(!m_strVipNo.equals(rhs.m_strVipNo)) return false;
+		if(m_strCardCode == null ? rhs.m_strCardCode != null : !m_strCardCode.equals(rhs.m_strCardCode)) return false;
+		if(m_strCardExpire == null ? rhs.m_strCardExpire != null : !m_strCardExpire.equals(rhs.m_strCardExpire)) return false;
+		if(m_strCardProvcode == null ? rhs.m_strCardProvcode != null : !m_strCardProvcode.equals(rhs.m_strCardProvcode)) return false;
+		if(m_strCardCitycode == null ? rhs.m_strCardCitycode != null : !m_strCardCitycode.equals(rhs.m_strCardCitycode)) return false;
+		if(m_strPostCode == null ? rhs.m_strPostCode != null : !m_strPostCode.equals(rhs.m_strPostCode)) return false;
+		if(m_strAddress == null ? rhs.m_strAddress != null : !m_strAddress.equals(rhs.m_strAddress)) return false;
+		if(m_strPhoneNo == null ? rhs.m_strPhoneNo != null : !m_strPhoneNo.equals(rhs.m_strPhoneNo)) return false;
+		if(m_strEmail == null ? rhs.m_strEmail != null : !m_strEmail.equals(rhs.m_strEmail)) return false;
+		if(m_strFaxNo == null ? rhs.m_strFaxNo != null : !m_strFaxNo.equals(rhs.m_strFaxNo)) return false;
+		if(m_strContractNo == null ? rhs.m_strContractNo != null : !m_strContractNo.equals(rhs.m_strContractNo)) return false;
+		if(m_strVipNo == null ? rhs.m_strVipNo != null : !m_strVipNo.equals(rhs.m_strVipNo)) return false;
 		if(m_nEnterpriseType != rhs.m_nEnterpriseType) return false;
-		if(!m_strArtifPerson.equals(rhs.m_strArtifPerson)) return false;
-		if(!m_strContact.equals(rhs.m_strContact)) return false;
+		if(m_strArtifPerson == null ? rhs.m_strArtifPerson != null : !m_strArtifPerson.equals(rhs.m_strArtifPerson)) return false;
+		if(m_strContact == null ? rhs.m_strContact != null : !m_strContact.equals(rhs.m_strContact)) return false;
 		if(m_nGender != rhs.m_nGender) return false;
-		if(!m_strNotes.equals(rhs.m_strNotes)) return false;
+		if(m_strNotes == null ? rhs.m_strNotes != null : !m_strNotes.equals(rhs.m_strNotes)) return false;
 		if(m_llInitCreditValue != rhs.m_llInitCreditValue) return false;
-		if(!m_strOldCustType.equals(rhs.m_strOldCustType)) return false;
+		if(m_strOldCustType == null ? rhs.m_strOldCustType != null : !m_strOldCustType.equals(rhs.m_strOldCustType)) return false;
 		if(m_iCustCreditId != rhs.m_iCustCreditId) return false;
-		if(!m_strRegionCode.equals(rhs.m_strRegionCode)) return false;
-		if(!m_strCountyCode.equals(rhs.m_strCountyCode)) return false;
+		if(m_strRegionCode == null ? rhs.m_strRegionCode != null : !m_strRegionCode.equals(rhs.m_strRegionCode)) return false;
+		if(m_strCountyCode == null ? rhs.m_strCountyCode != null : !m_strCountyCode.equals(rhs.m_strCountyCode)) return false;
 		if(m_iOrgId != rhs.m_iOrgId) return false;
-		if(!m_strCreateDate.equals(rhs.m_strCreateDate)) return false;
+		if(m_strCreateDate == null ? rhs.m_strCreateDate != null : !m_strCreateDate.equals(rhs.m_strCreateDate)) return false;
 		if(m_llDoneCode != rhs.m_llDoneCode) return false;
 		return true;
 	}
@@ -771,16 +770,16 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nCustClass);
 
 		if((llBit & BIT_CUST_EXT_FLAG) != 0)
-			return new String(m_strCustExtFlag);
+			return m_strCustExtFlag == null ? null : new String(m_strCustExtFlag);
 
 		if((llBit & BIT_CUST_STATUS) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nCustStatus);
 
 		if((llBit & BIT_CUST_NAME) != 0)
-			return new String(m_strCustName);
+			return m_strCustName == null ? null : new String(m_strCustName);
 
 		if((llBit & BIT_DATE_BIRTHDAY) != 0)
-			return new String(m_strDateBirthday);
+			return m_strDateBirthday == null ? null : new String(m_strDateBirthday);
 
 		if((llBit & BIT_OCCUPATION) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nOccupation);
@@ -789,73 +788,73 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nCardType);
 
 		if((llBit & BIT_CARD_CODE) != 0)
-			return new String(m_strCardCode);
+			return m_strCardCode == null ? null : new String(m_strCardCode);
 
 		if((llBit & BIT_CARD_EXPIRE) != 0)
-			return new String(m_strCardExpire);
+			return m_strCardExpire == null ? null : new String(m_strCardExpire);
 
 		if((llBit & BIT_CARD_PROVCODE) != 0)
-			return new String(m_strCardProvcode);
+			return m_strCardProvcode == null ? null : new String(m_strCardProvcode);
 
 		if((llBit & BIT_CARD_CITYCODE) != 0)
-			return new String(m_strCardCitycode);
+			return m_strCardCitycode == null ? null : new String(m_strCardCitycode);
 
 		if((llBit & BIT_POST_CODE) != 0)
-			return new String(m_strPostCode);
+			return m_strPostCode == null ? null : new String(m_strPostCode);
 
 		if((llBit & BIT_ADDRESS) != 0)
-			return new String(m_strAddress);
+			return m_strAddress == null ? null : new String(m_strAddress);
 
 		if((llBit & BIT_PHONE_NO) != 0)
-			return new String(m_strPhoneNo);
+			return m_strPhoneNo == null ? null : new String(m_strPhoneNo);
 
 		if((llBit & BIT_EMAIL) != 0)
-			return new String(m_strEmail);
+			return m_strEmail == null ? null : new String(m_strEmail);
 
 		if((llBit & BIT_FAX_NO) != 0)
-			return new String(m_strFaxNo);
+			return m_strFaxNo == null ? null : new String(m_strFaxNo);
 
 		if((llBit & BIT_CONTRACT_NO) != 0)
-			return new String(m_strContractNo);
+			return m_strContractNo == null ? null : new String(m_strContractNo);
 
 		if((llBit & BIT_VIP_NO) != 0)
-			return new String(m_strVipNo);
+			return m_strVipNo == null ? null : new String(m_strVipNo);
 
 		if((llBit & BIT_ENTERPRISE_TYPE) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nEnterpriseType);
 
 		if((llBit & BIT_ARTIF_PERSON) != 0)
-			return new String(m_strArtifPerson);
+			return m_strArtifPerson == null ? null : new String(m_strArtifPerson);
 
 		if((llBit & BIT_CONTACT) != 0)
-			return new String(m_strContact);
+			return m_strContact == null ? null : new String(m_strContact);
 
 		if((llBit & BIT_GENDER) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.shortHolder(m_nGender);
 
 		if((llBit & BIT_NOTES) != 0)
-			return new String(m_strNotes);
+			return m_strNotes == null ? null : new String(m_strNotes);
 
 		if((llBit & BIT_INIT_CREDIT_VALUE) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.longHolder(m_llInitCreditValue);
 
 		if((llBit & BIT_OLD_CUST_TYPE) != 0)
-			return new String(m_strOldCustType);
+			return m_strOldCustType == null ? null : new String(m_strOldCustType);
 
 		if((llBit & BIT_CUST_CREDIT_ID) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.intHolder(m_iCustCreditId);
 
 		if((llBit & BIT_REGION_CODE) != 0)
-			return new String(m_strRegionCode);
+			return m_strRegionCode == null ? null : new String(m_strRegionCode);
 
 		if((llBit & BIT_COUNTY_CODE) != 0)
-			return new String(m_strCountyCode);
+			return m_strCountyCode == null ? null : new String(m_strCountyCode);
 
 		if((llBit & BIT_ORG_ID) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.intHolder(m_iOrgId);
 
 		if((llBit & BIT_CREATE_DATE) != 0)
-			return new String(m_strCreateDate);
+			return m_strCreateDate == null ? null : new String(m_strCreateDate);
 
 		if((llBit & BIT_DONE_CODE) != 0)
 			return new com.jalnovia.openboss.obsystem.openbuffer.longHolder(m_llDoneCode);
@@ -879,9 +878,9 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 			// ptr must match the field type: longHolder, intHolder or shortHolder for numbers, and
 			// String for text. Any other type throws ClassCastException.
 			m_llCustId = ((com.jalnovia.openboss.obsystem.openbuffer.longHolder)ptr).value;
-			// Unlike the typed setters, only m_llMarker is updated here. m_llUsedMarker is left as
-			// it was.
+			// As in the typed setters, both m_llMarker and m_llUsedMarker are updated here.
 			m_llMarker |= BIT_CUST_ID;
+			m_llUsedMarker |= BIT_CUST_ID;
 			return true;
 		}
 
@@ -889,6 +888,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nCustType = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_CUST_TYPE;
+			m_llUsedMarker |= BIT_CUST_TYPE;
 			return true;
 		}
 
@@ -896,6 +896,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nCustClass = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_CUST_CLASS;
+			m_llUsedMarker |= BIT_CUST_CLASS;
 			return true;
 		}
 
@@ -904,6 +905,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 			// The string is copied, so this object holds its own String instance.
 			m_strCustExtFlag = new String((String)ptr);
 			m_llMarker |= BIT_CUST_EXT_FLAG;
+			m_llUsedMarker |= BIT_CUST_EXT_FLAG;
 			return true;
 		}
 
@@ -911,6 +913,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nCustStatus = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_CUST_STATUS;
+			m_llUsedMarker |= BIT_CUST_STATUS;
 			return true;
 		}
 
@@ -918,6 +921,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCustName = new String((String)ptr);
 			m_llMarker |= BIT_CUST_NAME;
+			m_llUsedMarker |= BIT_CUST_NAME;
 			return true;
 		}
 
@@ -925,6 +929,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strDateBirthday = new String((String)ptr);
 			m_llMarker |= BIT_DATE_BIRTHDAY;
+			m_llUsedMarker |= BIT_DATE_BIRTHDAY;
 			return true;
 		}
 
@@ -932,6 +937,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nOccupation = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_OCCUPATION;
+			m_llUsedMarker |= BIT_OCCUPATION;
 			return true;
 		}
 
@@ -939,6 +945,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nCardType = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_CARD_TYPE;
+			m_llUsedMarker |= BIT_CARD_TYPE;
 			return true;
 		}
 
@@ -946,6 +953,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCardCode = new String((String)ptr);
 			m_llMarker |= BIT_CARD_CODE;
+			m_llUsedMarker |= BIT_CARD_CODE;
 			return true;
 		}
 
@@ -953,6 +961,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCardExpire = new String((String)ptr);
 			m_llMarker |= BIT_CARD_EXPIRE;
+			m_llUsedMarker |= BIT_CARD_EXPIRE;
 			return true;
 		}
 
@@ -960,6 +969,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCardProvcode = new String((String)ptr);
 			m_llMarker |= BIT_CARD_PROVCODE;
+			m_llUsedMarker |= BIT_CARD_PROVCODE;
 			return true;
 		}
 
@@ -967,6 +977,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCardCitycode = new String((String)ptr);
 			m_llMarker |= BIT_CARD_CITYCODE;
+			m_llUsedMarker |= BIT_CARD_CITYCODE;
 			return true;
 		}
 
@@ -974,6 +985,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strPostCode = new String((String)ptr);
 			m_llMarker |= BIT_POST_CODE;
+			m_llUsedMarker |= BIT_POST_CODE;
 			return true;
 		}
 
@@ -981,6 +993,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strAddress = new String((String)ptr);
 			m_llMarker |= BIT_ADDRESS;
+			m_llUsedMarker |= BIT_ADDRESS;
 			return true;
 		}
 
@@ -988,6 +1001,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strPhoneNo = new String((String)ptr);
 			m_llMarker |= BIT_PHONE_NO;
+			m_llUsedMarker |= BIT_PHONE_NO;
 			return true;
 		}
 
@@ -995,6 +1009,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strEmail = new String((String)ptr);
 			m_llMarker |= BIT_EMAIL;
+			m_llUsedMarker |= BIT_EMAIL;
 			return true;
 		}
 
@@ -1002,6 +1017,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strFaxNo = new String((String)ptr);
 			m_llMarker |= BIT_FAX_NO;
+			m_llUsedMarker |= BIT_FAX_NO;
 			return true;
 		}
 
@@ -1009,6 +1025,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strContractNo = new String((String)ptr);
 			m_llMarker |= BIT_CONTRACT_NO;
+			m_llUsedMarker |= BIT_CONTRACT_NO;
 			return true;
 		}
 
@@ -1016,6 +1033,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strVipNo = new String((String)ptr);
 			m_llMarker |= BIT_VIP_NO;
+			m_llUsedMarker |= BIT_VIP_NO;
 			return true;
 		}
 
@@ -1023,6 +1041,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nEnterpriseType = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_ENTERPRISE_TYPE;
+			m_llUsedMarker |= BIT_ENTERPRISE_TYPE;
 			return true;
 		}
 
@@ -1030,6 +1049,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strArtifPerson = new String((String)ptr);
 			m_llMarker |= BIT_ARTIF_PERSON;
+			m_llUsedMarker |= BIT_ARTIF_PERSON;
 			return true;
 		}
 
@@ -1037,6 +1057,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strContact = new String((String)ptr);
 			m_llMarker |= BIT_CONTACT;
+			m_llUsedMarker |= BIT_CONTACT;
 			return true;
 		}
 
@@ -1044,6 +1065,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_nGender = ((com.jalnovia.openboss.obsystem.openbuffer.shortHolder)ptr).value;
 			m_llMarker |= BIT_GENDER;
+			m_llUsedMarker |= BIT_GENDER;
 			return true;
 		}
 
@@ -1051,6 +1073,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strNotes = new String((String)ptr);
 			m_llMarker |= BIT_NOTES;
+			m_llUsedMarker |= BIT_NOTES;
 			return true;
 		}
 
@@ -1058,6 +1081,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_llInitCreditValue = ((com.jalnovia.openboss.obsystem.openbuffer.longHolder)ptr).value;
 			m_llMarker |= BIT_INIT_CREDIT_VALUE;
+			m_llUsedMarker |= BIT_INIT_CREDIT_VALUE;
 			return true;
 		}
 
@@ -1065,6 +1089,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strOldCustType = new String((String)ptr);
 			m_llMarker |= BIT_OLD_CUST_TYPE;
+			m_llUsedMarker |= BIT_OLD_CUST_TYPE;
 			return true;
 		}
 
@@ -1072,6 +1097,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_iCustCreditId = ((com.jalnovia.openboss.obsystem.openbuffer.intHolder)ptr).value;
 			m_llMarker |= BIT_CUST_CREDIT_ID;
+			m_llUsedMarker |= BIT_CUST_CREDIT_ID;
 			return true;
 		}
 
@@ -1079,6 +1105,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strRegionCode = new String((String)ptr);
 			m_llMarker |= BIT_REGION_CODE;
+			m_llUsedMarker |= BIT_REGION_CODE;
 			return true;
 		}
 
@@ -1086,6 +1113,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCountyCode = new String((String)ptr);
 			m_llMarker |= BIT_COUNTY_CODE;
+			m_llUsedMarker |= BIT_COUNTY_CODE;
 			return true;
 		}
 
@@ -1093,6 +1121,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_iOrgId = ((com.jalnovia.openboss.obsystem.openbuffer.intHolder)ptr).value;
 			m_llMarker |= BIT_ORG_ID;
+			m_llUsedMarker |= BIT_ORG_ID;
 			return true;
 		}
 
@@ -1100,6 +1129,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_strCreateDate = new String((String)ptr);
 			m_llMarker |= BIT_CREATE_DATE;
+			m_llUsedMarker |= BIT_CREATE_DATE;
 			return true;
 		}
 
@@ -1107,6 +1137,7 @@ public class SCmCustomer extends com.jalnovia.openboss.obsystem.openbuffer.CobdD
 		{
 			m_llDoneCode = ((com.jalnovia.openboss.obsystem.openbuffer.longHolder)ptr).value;
 			m_llMarker |= BIT_DONE_CODE;
+			m_llUsedMarker |= BIT_DONE_CODE;
 			return true;
 		}
 
