@@ -186,14 +186,16 @@ public final class SCustSegmentHolder implements Streamable{
 			}
 
 		}
-		// The list is read only when bit 0x40 is set and this holder's value already has a
-		// non-null list. Otherwise the list is set to null. Failures here use code -29, not -39.
-		if((value.m_llMarker & 0x40L)!=0 && value.get_fieldListList() != null )
+		// The list is read whenever bit 0x40 is set. Otherwise the list is set to null.
+		// Failures here use code -29, not -39.
+		if((value.m_llMarker & 0x40L)!=0 )
 		{
 			try
 			{
 				if( stream.is_null()) {
-					SFieldDefListListHolder tempHolder = new SFieldDefListListHolder(value.get_fieldListList());
+					SFieldDefListListHolder tempHolder = value.get_fieldListList() != null
+						? new SFieldDefListListHolder(value.get_fieldListList())
+						: new SFieldDefListListHolder();
 					value.set_fieldListList((SFieldDefListList)tempHolder.readData(stream));
 				}
 			}catch(OBBufferErrorException ex)
