@@ -88,11 +88,11 @@ public class SFieldDef extends CobdDataObject{
     {
       return false ;
     }
-    if(!m_strName.equals(rhs.m_strName))
+    if(m_strName == null ? rhs.m_strName != null : !m_strName.equals(rhs.m_strName))
     {
       return false ;
     }
-    if(!m_strValue.equals(rhs.m_strValue))
+    if(m_strValue == null ? rhs.m_strValue != null : !m_strValue.equals(rhs.m_strValue))
     {
       return false ;
     }
@@ -212,7 +212,7 @@ public class SFieldDef extends CobdDataObject{
   
   /**
    * Only the first matching bit counts, checked in the order POS, NAME, VALUE. A new holder or
-   * string is returned, and no matching bit gives null.
+   * string is returned, and no matching bit or a null field gives null.
    */
   public Object get_memberByPtr(long llBit)
   {
@@ -222,19 +222,19 @@ public class SFieldDef extends CobdDataObject{
     }
     if((llBit&BIT_NAME) != 0)
     {
-      return new String(m_strName);
+      return m_strName == null ? null : new String(m_strName);
     }
     if((llBit&BIT_VALUE) != 0)
     {
-      return new String(m_strValue);
+      return m_strValue == null ? null : new String(m_strValue);
     }
 
     return null;
   }
 
   /**
-   * ptr must be an intHolder for BIT_POS and a String otherwise. Unlike the set_ methods, this
-   * updates m_llMarker but not m_llUsedMarker. A null ptr returns false and changes nothing.
+   * ptr must be an intHolder for BIT_POS and a String otherwise. As in the set_ methods, both
+   * m_llMarker and m_llUsedMarker are updated. A null ptr returns false and changes nothing.
    */
   public boolean set_memberByPtr(long llBit, Object ptr)
   {
@@ -247,18 +247,21 @@ public class SFieldDef extends CobdDataObject{
     {
       this.m_iPos = ((intHolder)ptr).value;
       m_llMarker |= BIT_POS;
+      m_llUsedMarker |= BIT_POS;
       return true;
     }
     if((llBit&BIT_NAME) != 0)
     {
       this.m_strName = new String((String)ptr);
       m_llMarker |= BIT_NAME;
+      m_llUsedMarker |= BIT_NAME;
       return true;
     }
     if((llBit&BIT_VALUE) != 0)
     {
       this.m_strValue = new String((String)ptr);
       m_llMarker |= BIT_VALUE;
+      m_llUsedMarker |= BIT_VALUE;
       return true;
     }
 
