@@ -142,29 +142,29 @@ public class SQryCdrFindKey extends CobdDataObject
 		if ( this.m_nKeyType != rhs.m_nKeyType )
 			return false;
 		
-		// Throws NullPointerException when this side's field was set to null.
-		if ( !this.m_sKeyValues.equals( rhs.m_sKeyValues) )
+		// A field set to null equals only a field that is also null.
+		if ( this.m_sKeyValues == null || rhs.m_sKeyValues == null ? this.m_sKeyValues != rhs.m_sKeyValues : !this.m_sKeyValues.equals( rhs.m_sKeyValues) )
 			return false;
 			
-		if ( !this.m_sCdrTypes.equals( rhs.m_sCdrTypes) )
+		if ( this.m_sCdrTypes == null || rhs.m_sCdrTypes == null ? this.m_sCdrTypes != rhs.m_sCdrTypes : !this.m_sCdrTypes.equals( rhs.m_sCdrTypes) )
 			return false;
 			
-		if ( !this.m_sBillMonths.equals( rhs.m_sBillMonths) )
+		if ( this.m_sBillMonths == null || rhs.m_sBillMonths == null ? this.m_sBillMonths != rhs.m_sBillMonths : !this.m_sBillMonths.equals( rhs.m_sBillMonths) )
 			return false;
 			
-		if ( !this.m_strStartDate.equals( rhs.m_strStartDate) )
+		if ( this.m_strStartDate == null || rhs.m_strStartDate == null ? this.m_strStartDate != rhs.m_strStartDate : !this.m_strStartDate.equals( rhs.m_strStartDate) )
 			return false;
 			
-		if ( !this.m_strEndDate.equals( rhs.m_strEndDate) )
+		if ( this.m_strEndDate == null || rhs.m_strEndDate == null ? this.m_strEndDate != rhs.m_strEndDate : !this.m_strEndDate.equals( rhs.m_strEndDate) )
 			return false;
 					
 		if ( this.m_iRegionCode != rhs.m_iRegionCode )
 			return false;
 		
-		if ( !this.m_strOppNumber.equals( rhs.m_strOppNumber) )
+		if ( this.m_strOppNumber == null || rhs.m_strOppNumber == null ? this.m_strOppNumber != rhs.m_strOppNumber : !this.m_strOppNumber.equals( rhs.m_strOppNumber) )
 			return false;
 			
-		if ( !this.m_strOther.equals( rhs.m_strOther) )
+		if ( this.m_strOther == null || rhs.m_strOther == null ? this.m_strOther != rhs.m_strOther : !this.m_strOther.equals( rhs.m_strOther) )
 			return false;
 			
 
@@ -384,8 +384,7 @@ public class SQryCdrFindKey extends CobdDataObject
 	
 	/**
 	 * Only the lowest requested field bit is used, e.g. llBit 6 returns keyValues. Values come
-	 * back in new holders or objects; new String throws NullPointerException when the string field
-	 * is null.
+	 * back in new holders or objects; a null string field gives null.
 	 */
 	public Object get_memberByPtr( final long llBit )
 	{
@@ -402,19 +401,19 @@ public class SQryCdrFindKey extends CobdDataObject
 			return new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List( m_sBillMonths);
 
 		if ((llBit & BIT_START_DATE)	 != 0 )
-			return new String( m_strStartDate);
+			return m_strStartDate == null ? null : new String( m_strStartDate);
 	
 		if ((llBit & BIT_END_DATE)	 != 0 )
-			return new String( m_strEndDate);
+			return m_strEndDate == null ? null : new String( m_strEndDate);
 
 		if ((llBit & BIT_REGION_CODE) != 0 )
 			return new intHolder( m_iRegionCode);
 
 		if ((llBit & BIT_OPP_NUMBER)	 != 0 )
-			return new String( m_strOppNumber);
+			return m_strOppNumber == null ? null : new String( m_strOppNumber);
 
 		if ((llBit & BIT_OTHER)	 != 0 )
-			return new String( m_strOther);
+			return m_strOther == null ? null : new String( m_strOther);
 
 		return null;
 	}
@@ -422,8 +421,8 @@ public class SQryCdrFindKey extends CobdDataObject
 	
 	/**
 	 * ptr must match the type of the first matched field (shortHolder, intHolder, list or String),
-	 * or a ClassCastException is thrown. Unlike the set_ methods, this sets only the presence bit,
-	 * not the used bit.
+	 * or a ClassCastException is thrown. As in the set_ methods, both m_llMarker and
+	 * m_llUsedMarker are updated.
 	 */
 	public boolean set_memberByPtr( final long llBit, final Object ptr )
 	{
@@ -434,6 +433,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_nKeyType = ( (shortHolder)(ptr) ).value;
 			m_llMarker |= BIT_KEY_TYPE;
+			m_llUsedMarker |= BIT_KEY_TYPE;
 			return true;
 		}
 
@@ -441,6 +441,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_sKeyValues = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList)(ptr) );
 			m_llMarker |= BIT_KEY_VALUES;		
+			m_llUsedMarker |= BIT_KEY_VALUES;
 			return true;
 		}
 
@@ -448,6 +449,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_sCdrTypes = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List)(ptr) );
 			m_llMarker |= BIT_CDR_TYPES;		
+			m_llUsedMarker |= BIT_CDR_TYPES;
 			return true;
 		}
 
@@ -455,6 +457,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_sBillMonths = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List)(ptr) );
 			m_llMarker |= BIT_BILL_MONTHS;		
+			m_llUsedMarker |= BIT_BILL_MONTHS;
 			return true;
 		}
 
@@ -463,6 +466,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_strStartDate = new String( (String)ptr);
 			m_llMarker |= BIT_START_DATE;
+			m_llUsedMarker |= BIT_START_DATE;
 			return true;
 		}
 
@@ -470,6 +474,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_strEndDate = new String((String)ptr);
 			m_llMarker |= BIT_END_DATE;
+			m_llUsedMarker |= BIT_END_DATE;
 			return true;
 		}
 
@@ -478,6 +483,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_iRegionCode = ( (intHolder)(ptr) ).value;
 			m_llMarker |= BIT_REGION_CODE;
+			m_llUsedMarker |= BIT_REGION_CODE;
 			return true;
 		}
 
@@ -485,6 +491,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_strOppNumber = new String((String)ptr);
 			m_llMarker |= BIT_OPP_NUMBER;
+			m_llUsedMarker |= BIT_OPP_NUMBER;
 			return true;
 		}
 
@@ -492,6 +499,7 @@ public class SQryCdrFindKey extends CobdDataObject
 		{
 			m_strOther = new String((String)ptr);
 			m_llMarker |= BIT_OTHER;
+			m_llUsedMarker |= BIT_OTHER;
 			return true;
 		}
 
