@@ -192,15 +192,14 @@ public final class SQryCdrFindKeyHolder implements Streamable
 				}
 		}
 
-		// List fields are read only when the bit is set and the current list is non-null; the
-		// result is stored through the setter.
-		if ( ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_KEY_VALUES ) != 0) && this.value.get_keyValues() != null)
+		// List fields are read whenever the bit is set; the result is stored through the setter.
+		if ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_KEY_VALUES ) != 0)
 		{		
 				try
 				{														
 					if (in_stream.is_null())
 					{							
-						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringListHolder temp_holder = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringListHolder( this.value.get_keyValues());
+						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringListHolder temp_holder = this.value.get_keyValues() != null ? new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringListHolder( this.value.get_keyValues()) : new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringListHolder();
 						this.value.set_keyValues( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.StringList)(temp_holder.readData( in_stream )) );        
 					}						
 				}
@@ -216,13 +215,13 @@ public final class SQryCdrFindKeyHolder implements Streamable
 			this.value.set_keyValues(null); 
 		}	
 	
-		if ( ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_CDR_TYPES ) != 0) && this.value.get_cdrTypes() != null)
+		if ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_CDR_TYPES ) != 0)
 		{		
 				try
 				{														
 					if (in_stream.is_null())
 					{							
-						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder temp_holder = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder( this.value.get_cdrTypes());
+						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder temp_holder = this.value.get_cdrTypes() != null ? new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder( this.value.get_cdrTypes()) : new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder();
 						this.value.set_cdrTypes( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List)(temp_holder.readData( in_stream )) );        
 					}						
 				}
@@ -236,13 +235,13 @@ public final class SQryCdrFindKeyHolder implements Streamable
 			this.value.set_cdrTypes(null); 
 		}	
 	
-		if ( ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_BILL_MONTHS ) != 0) && this.value.get_billMonths() != null)
+		if ( ( this.value.m_llMarker & com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey.BIT_BILL_MONTHS ) != 0)
 		{		
 				try
 				{														
 					if (in_stream.is_null())
 					{							
-						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder temp_holder = new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder( this.value.get_billMonths());
+						com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder temp_holder = this.value.get_billMonths() != null ? new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder( this.value.get_billMonths()) : new com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32ListHolder();
 						this.value.set_billMonths( (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.Int32List)(temp_holder.readData( in_stream )) );        
 					}						
 				}
