@@ -87,17 +87,17 @@ import com.jalnovia.openboss.obsystem.openbuffer.CobdDataObject;
 	  	{ return false;}
 	  	if(m_llUsedMarker!=rhs.m_llUsedMarker)
 	  	{ return false;}
-	  	if (!m_strPhoneNum.equals(rhs.m_strPhoneNum))
+	  	if (m_strPhoneNum==null ? rhs.m_strPhoneNum!=null : !m_strPhoneNum.equals(rhs.m_strPhoneNum))
     	{ return false;}
-      if (!m_strYearMonth.equals(rhs.m_strYearMonth))
+      if (m_strYearMonth==null ? rhs.m_strYearMonth!=null : !m_strYearMonth.equals(rhs.m_strYearMonth))
     	{ return false;}
-      if (!m_sCdrDisplays.equals(rhs.m_sCdrDisplays))
+      if (m_sCdrDisplays==null ? rhs.m_sCdrDisplays!=null : !m_sCdrDisplays.equals(rhs.m_sCdrDisplays))
     	{ return false;}
-      if (!m_sSums.equals(rhs.m_sSums))
+      if (m_sSums==null ? rhs.m_sSums!=null : !m_sSums.equals(rhs.m_sSums))
     	{ return false;}
-      if (!m_sBillCust.equals(rhs.m_sBillCust))
+      if (m_sBillCust==null ? rhs.m_sBillCust!=null : !m_sBillCust.equals(rhs.m_sBillCust))
     	{ return false;}
-      if (!m_sCustomerInfo.equals(rhs.m_sCustomerInfo))
+      if (m_sCustomerInfo==null ? rhs.m_sCustomerInfo!=null : !m_sCustomerInfo.equals(rhs.m_sCustomerInfo))
     	{ return false;}
 
       return true;
@@ -279,14 +279,14 @@ import com.jalnovia.openboss.obsystem.openbuffer.CobdDataObject;
 
 	  /**
 	   * Only the lowest matching bit is honoured, so 6 returns the year-month, not the CDR
-	   * displays. Returns a new copy, or null when no member bit is given.
+	   * displays. Returns a new copy, or null for no member bit or a null string member.
 	   */
 	  public Object get_memberByPtr(long llBit)
 	  {
 		if((llBit&BIT_PHONE_NUM)!=0)
-		{ return new String(m_strPhoneNum); }
+		{ return m_strPhoneNum==null ? null : new String(m_strPhoneNum); }
 		else if((llBit&BIT_YEAR_MONTH)!=0)
-		{ return new String(m_strYearMonth); }
+		{ return m_strYearMonth==null ? null : new String(m_strYearMonth); }
 		else if((llBit&BIT_CDR_DISPLAYS)!=0)
 		{ return new SFieldDefListList(m_sCdrDisplays); }
 		else if((llBit&BIT_SUMS)!=0)
@@ -299,9 +299,9 @@ import com.jalnovia.openboss.obsystem.openbuffer.CobdDataObject;
 		return null;
 	  }
 	  /**
-	   * Stores a copy of ptr, which must be of the member's type for the lowest bit given. Unlike
-	   * the set_ methods, the used marker is left unchanged. A null ptr changes nothing and
-	   * returns false.
+	   * Stores a copy of ptr, which must be of the member's type for the lowest bit given. As in
+	   * the set_ methods, both m_llMarker and m_llUsedMarker are updated. A null ptr changes
+	   * nothing and returns false.
 	   */
 	  public boolean set_memberByPtr(long llBit,Object ptr)
 	  {
@@ -312,36 +312,42 @@ import com.jalnovia.openboss.obsystem.openbuffer.CobdDataObject;
 		{
 			m_strPhoneNum = new String((String)ptr);
 			m_llMarker |= BIT_PHONE_NUM;
+			m_llUsedMarker |= BIT_PHONE_NUM;
 			return true;
 		}
 		else if((llBit&BIT_YEAR_MONTH)!=0)
 		{
 			m_strYearMonth = new String((String)ptr);
 			m_llMarker |= BIT_YEAR_MONTH;
+			m_llUsedMarker |= BIT_YEAR_MONTH;
 			return true;
 		}
 		else if((llBit&BIT_CDR_DISPLAYS)!=0)
 		{
 			m_sCdrDisplays = new SFieldDefListList((SFieldDefListList)ptr);
 			m_llMarker |= BIT_CDR_DISPLAYS;
+			m_llUsedMarker |= BIT_CDR_DISPLAYS;
 			return true;
 		}
 		else if((llBit&BIT_SUMS)!=0)
 		{
 			m_sSums = new SSumTypeList((SSumTypeList)ptr);
 			m_llMarker |= BIT_SUMS;
+			m_llUsedMarker |= BIT_SUMS;
 			return true;
 		}
 		else if((llBit&BIT_BILL_CUST)!=0)
 		{
 			m_sBillCust = new SBillCust((SBillCust)ptr);
 			m_llMarker |= BIT_BILL_CUST;
+			m_llUsedMarker |= BIT_BILL_CUST;
 			return true;
 		}
 		else if((llBit&BIT_CUSTOMER_INFO)!=0)
 		{
 			m_sCustomerInfo = new SCmCustomer((SCmCustomer)ptr);
 			m_llMarker |= BIT_CUSTOMER_INFO;
+			m_llUsedMarker |= BIT_CUSTOMER_INFO;
 			return true;
 		}
 		
