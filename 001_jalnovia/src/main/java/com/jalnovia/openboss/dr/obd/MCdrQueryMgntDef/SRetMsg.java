@@ -109,12 +109,12 @@ public class SRetMsg extends CobdDataObject
     }
         
     
-    if ( !(m_strHint.equals(rhs.m_strHint)) )
+    if ( m_strHint == null ? rhs.m_strHint != null : !(m_strHint.equals(rhs.m_strHint)) )
     {
       return false;
     }
     
-    if ( !(m_strErrorMsg.equals(rhs.m_strErrorMsg)) )
+    if ( m_strErrorMsg == null ? rhs.m_strErrorMsg != null : !(m_strErrorMsg.equals(rhs.m_strErrorMsg)) )
     {
       return false;
     }
@@ -240,17 +240,17 @@ public class SRetMsg extends CobdDataObject
 				return (Object)new intHolder(m_iRetCode);
 		}
     if ((llBit & BIT_HINT) != 0 ) {
-				return (Object)new String( m_strHint );
+				return ( m_strHint == null ) ? null : (Object)new String( m_strHint );
 		}
     if ((llBit & BIT_ERROR_MSG) != 0 ) {
-				return (Object)new String( m_strErrorMsg );
+				return ( m_strErrorMsg == null ) ? null : (Object)new String( m_strErrorMsg );
 		}
     return null;
   }
   
   /**
    * A null ptr returns false and changes nothing. ptr must be an intHolder for the int member and
-   * a String otherwise, or the cast throws. Only m_llMarker is updated here.
+   * a String otherwise, or the cast throws. Both m_llMarker and m_llUsedMarker are updated here.
    */
   public boolean set_memberByPtr( long llBit, Object ptr )
   {
@@ -261,16 +261,19 @@ public class SRetMsg extends CobdDataObject
     if ((llBit & BIT_RET_CODE) != 0 ) {
 				m_iRetCode = ((intHolder) ptr).value;
 				m_llMarker |= BIT_RET_CODE;
+				m_llUsedMarker |= BIT_RET_CODE;
 				return true;
 		}
     if ((llBit & BIT_HINT) != 0 ) {
 				m_strHint = new String( (String)ptr );
 				m_llMarker |= BIT_HINT;
+				m_llUsedMarker |= BIT_HINT;
 				return true;
 		}
     if ((llBit & BIT_ERROR_MSG) != 0 ) {
 				m_strErrorMsg = new String( (String)ptr );
 				m_llMarker |= BIT_ERROR_MSG;
+				m_llUsedMarker |= BIT_ERROR_MSG;
 				return true;
 		}
     return false;
