@@ -127,12 +127,12 @@ public class SSumType extends CobdDataObject
     }
         
     
-    if ( !(m_strAccName.equals(rhs.m_strAccName)) )
+    if ( m_strAccName == null ? rhs.m_strAccName != null : !(m_strAccName.equals(rhs.m_strAccName)) )
     {
       return false;
     }
     
-    if ( !(m_strFee.equals(rhs.m_strFee)) )
+    if ( m_strFee == null ? rhs.m_strFee != null : !(m_strFee.equals(rhs.m_strFee)) )
     {
       return false;
     }
@@ -311,10 +311,10 @@ public class SSumType extends CobdDataObject
 				return (Object)new intHolder(m_iAccCode);
 		}
     if ((llBit & BIT_ACC_NAME) != 0 ) {
-				return (Object)new String( m_strAccName );
+				return (Object)( m_strAccName == null ? null : new String( m_strAccName ) );
 		}
     if ((llBit & BIT_FEE) != 0 ) {
-				return (Object)new String( m_strFee );
+				return (Object)( m_strFee == null ? null : new String( m_strFee ) );
 		}
     if ((llBit & BIT_SUM_TYPE) != 0 ) {
 				return (Object)new intHolder(m_iSumType);
@@ -330,7 +330,7 @@ public class SSumType extends CobdDataObject
   
   /**
    * A null ptr returns false with no change. Int members need an intHolder and string members a
-   * String, or the cast throws. Only m_llMarker changes, not m_llUsedMarker.
+   * String, or the cast throws. Both m_llMarker and m_llUsedMarker are updated.
    */
   public boolean set_memberByPtr( long llBit, Object ptr )
   {
@@ -341,31 +341,37 @@ public class SSumType extends CobdDataObject
     if ((llBit & BIT_ACC_CODE) != 0 ) {
 				m_iAccCode = ((intHolder) ptr).value;
 				m_llMarker |= BIT_ACC_CODE;
+				m_llUsedMarker |= BIT_ACC_CODE;
 				return true;
 		}
     if ((llBit & BIT_ACC_NAME) != 0 ) {
 				m_strAccName = new String( (String)ptr );
 				m_llMarker |= BIT_ACC_NAME;
+				m_llUsedMarker |= BIT_ACC_NAME;
 				return true;
 		}
     if ((llBit & BIT_FEE) != 0 ) {
 				m_strFee = new String( (String)ptr );
 				m_llMarker |= BIT_FEE;
+				m_llUsedMarker |= BIT_FEE;
 				return true;
 		}
     if ((llBit & BIT_SUM_TYPE) != 0 ) {
 				m_iSumType = ((intHolder) ptr).value;
 				m_llMarker |= BIT_SUM_TYPE;
+				m_llUsedMarker |= BIT_SUM_TYPE;
 				return true;
 		}
     if ((llBit & BIT_TYPE) != 0 ) {
 				m_iType = ((intHolder) ptr).value;
 				m_llMarker |= BIT_TYPE;
+				m_llUsedMarker |= BIT_TYPE;
 				return true;
 		}
     if ((llBit & BIT_SORT_ID) != 0 ) {
 				m_iSortId = ((intHolder) ptr).value;
 				m_llMarker |= BIT_SORT_ID;
+				m_llUsedMarker |= BIT_SORT_ID;
 				return true;
 		}
     return false;
