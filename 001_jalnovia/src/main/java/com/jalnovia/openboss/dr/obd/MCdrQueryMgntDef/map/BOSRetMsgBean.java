@@ -87,7 +87,7 @@ public class BOSRetMsgBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strHintInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strHint));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strHint));
 	}
  
 	public void initm_strErrorMsg(String value)
@@ -110,7 +110,7 @@ public class BOSRetMsgBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strErrorMsgInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strErrorMsg));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strErrorMsg));
 	}
 
 	/**
