@@ -90,7 +90,7 @@ public class BOSSumTypeBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strAccNameInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strAccName));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strAccName));
 	}
  
 	/**
@@ -116,7 +116,7 @@ public class BOSSumTypeBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strFeeInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strFee));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strFee));
 	}
  
 	public void initm_iSumType(int value)
