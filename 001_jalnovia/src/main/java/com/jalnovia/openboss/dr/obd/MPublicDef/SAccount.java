@@ -234,7 +234,7 @@ public class SAccount extends CobdDataObject
 
 		if(m_llAccId!=rhs.m_llAccId)
 			return false;
-		if(!m_strAccPasswd.equals(rhs.m_strAccPasswd))
+		if(!strEquals(m_strAccPasswd,rhs.m_strAccPasswd))
 			return false;
 		if(m_nAccType!=rhs.m_nAccType)
 			return false;
@@ -242,23 +242,23 @@ public class SAccount extends CobdDataObject
 			return false;
 		if(m_nPayType!=rhs.m_nPayType)
 			return false;
-		if(!m_strAccName.equals(rhs.m_strAccName))
+		if(!strEquals(m_strAccName,rhs.m_strAccName))
 			return false;
 		if(m_nIdCardType!=rhs.m_nIdCardType)
 			return false;
-		if(!m_strIdCard.equals(rhs.m_strIdCard))
+		if(!strEquals(m_strIdCard,rhs.m_strIdCard))
 			return false;
 		if(m_llCustomerId!=rhs.m_llCustomerId)
 			return false;
-		if(!m_strContact.equals(rhs.m_strContact))
+		if(!strEquals(m_strContact,rhs.m_strContact))
 			return false;
-		if(!m_strPostcode.equals(rhs.m_strPostcode))
+		if(!strEquals(m_strPostcode,rhs.m_strPostcode))
 			return false;
-		if(!m_strAddress.equals(rhs.m_strAddress))
+		if(!strEquals(m_strAddress,rhs.m_strAddress))
 			return false;
-		if(!m_strPhoneNo.equals(rhs.m_strPhoneNo))
+		if(!strEquals(m_strPhoneNo,rhs.m_strPhoneNo))
 			return false;
-		if(!m_strEmail.equals(rhs.m_strEmail))
+		if(!strEquals(m_strEmail,rhs.m_strEmail))
 			return false;
 		if(m_nBankNum!=rhs.m_nBankNum)
 			return false;
@@ -272,19 +272,19 @@ public class SAccount extends CobdDataObject
 			return false;
 		if(m_iOrgId!=rhs.m_iOrgId)
 			return false;
-		if(!m_strCreateDate.equals(rhs.m_strCreateDate))
+		if(!strEquals(m_strCreateDate,rhs.m_strCreateDate))
 			return false;
 		if(m_llDoneCode!=rhs.m_llDoneCode)
 			return false;
-		if(!m_strDoneDate.equals(rhs.m_strDoneDate))
+		if(!strEquals(m_strDoneDate,rhs.m_strDoneDate))
 			return false;
-		if(!m_strValidDate.equals(rhs.m_strValidDate))
+		if(!strEquals(m_strValidDate,rhs.m_strValidDate))
 			return false;
-		if(!m_strExpireDate.equals(rhs.m_strExpireDate))
+		if(!strEquals(m_strExpireDate,rhs.m_strExpireDate))
 			return false;
-		if(!m_strExt1.equals(rhs.m_strExt1))
+		if(!strEquals(m_strExt1,rhs.m_strExt1))
 			return false;
-		if(!m_strExt2.equals(rhs.m_strExt2))
+		if(!strEquals(m_strExt2,rhs.m_strExt2))
 			return false;
 
 		return true;
@@ -772,7 +772,7 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_ACC_PASSWD)!=0)
 		{
-			return new String(m_strAccPasswd);
+			return strCopy(m_strAccPasswd);
 		}
 		if((llBit&BIT_ACC_TYPE)!=0)
 		{
@@ -788,7 +788,7 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_ACC_NAME)!=0)
 		{
-			return new String(m_strAccName);
+			return strCopy(m_strAccName);
 		}
 		if((llBit&BIT_ID_CARD_TYPE)!=0)
 		{
@@ -796,7 +796,7 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_ID_CARD)!=0)
 		{
-			return new String(m_strIdCard);
+			return strCopy(m_strIdCard);
 		}
 		if((llBit&BIT_CUSTOMER_ID)!=0)
 		{
@@ -804,23 +804,23 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_CONTACT)!=0)
 		{
-			return new String(m_strContact);
+			return strCopy(m_strContact);
 		}
 		if((llBit&BIT_POSTCODE)!=0)
 		{
-			return new String(m_strPostcode);
+			return strCopy(m_strPostcode);
 		}
 		if((llBit&BIT_ADDRESS)!=0)
 		{
-			return new String(m_strAddress);
+			return strCopy(m_strAddress);
 		}
 		if((llBit&BIT_PHONE_NO)!=0)
 		{
-			return new String(m_strPhoneNo);
+			return strCopy(m_strPhoneNo);
 		}
 		if((llBit&BIT_EMAIL)!=0)
 		{
-			return new String(m_strEmail);
+			return strCopy(m_strEmail);
 		}
 		if((llBit&BIT_BANK_NUM)!=0)
 		{
@@ -848,7 +848,7 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_CREATE_DATE)!=0)
 		{
-			return new String(m_strCreateDate);
+			return strCopy(m_strCreateDate);
 		}
 		if((llBit&BIT_DONE_CODE)!=0)
 		{
@@ -856,23 +856,23 @@ public class SAccount extends CobdDataObject
 		}
 		if((llBit&BIT_DONE_DATE)!=0)
 		{
-			return new String(m_strDoneDate);
+			return strCopy(m_strDoneDate);
 		}
 		if((llBit&BIT_VALID_DATE)!=0)
 		{
-			return new String(m_strValidDate);
+			return strCopy(m_strValidDate);
 		}
 		if((llBit&BIT_EXPIRE_DATE)!=0)
 		{
-			return new String(m_strExpireDate);
+			return strCopy(m_strExpireDate);
 		}
 		if((llBit&BIT_EXT1)!=0)
 		{
-			return new String(m_strExt1);
+			return strCopy(m_strExt1);
 		}
 		if((llBit&BIT_EXT2)!=0)
 		{
-			return new String(m_strExt2);
+			return strCopy(m_strExt2);
 		}
 		return null;
 	}
@@ -880,8 +880,8 @@ public class SAccount extends CobdDataObject
 	/**
 	 * ptr must match the field type: longHolder for the long fields, shortHolder for the short
 	 * fields, intHolder for credit value and org id, String for the rest. Any other type throws
-	 * ClassCastException. The lowest matching bit wins, and only m_llMarker is updated here, not
-	 * m_llUsedMarker. Returns false for a null ptr or when no bit from 0 to 26 is given.
+	 * ClassCastException. The lowest matching bit wins, and both m_llMarker and m_llUsedMarker are
+	 * updated here. Returns false for a null ptr or when no bit from 0 to 26 is given.
 	 */
 	public boolean set_memberByPtr(long llBit,Object ptr)
 	{
@@ -893,165 +893,201 @@ public class SAccount extends CobdDataObject
 		{
 			m_llAccId=((longHolder)ptr).value;
 			m_llMarker|=BIT_ACC_ID;
+			m_llUsedMarker|=BIT_ACC_ID;
 			return true;
 		}
 		if((llBit&BIT_ACC_PASSWD)!=0)
 		{
 			m_strAccPasswd=new String((String)ptr);
 			m_llMarker|=BIT_ACC_PASSWD;
+			m_llUsedMarker|=BIT_ACC_PASSWD;
 			return true;
 		}
 		if((llBit&BIT_ACC_TYPE)!=0)
 		{
 			m_nAccType=((shortHolder)ptr).value;
 			m_llMarker|=BIT_ACC_TYPE;
+			m_llUsedMarker|=BIT_ACC_TYPE;
 			return true;
 		}
 		if((llBit&BIT_ACC_STATUS)!=0)
 		{
 			m_nAccStatus=((shortHolder)ptr).value;
 			m_llMarker|=BIT_ACC_STATUS;
+			m_llUsedMarker|=BIT_ACC_STATUS;
 			return true;
 		}
 		if((llBit&BIT_PAY_TYPE)!=0)
 		{
 			m_nPayType=((shortHolder)ptr).value;
 			m_llMarker|=BIT_PAY_TYPE;
+			m_llUsedMarker|=BIT_PAY_TYPE;
 			return true;
 		}
 		if((llBit&BIT_ACC_NAME)!=0)
 		{
 			m_strAccName=new String((String)ptr);
 			m_llMarker|=BIT_ACC_NAME;
+			m_llUsedMarker|=BIT_ACC_NAME;
 			return true;
 		}
 		if((llBit&BIT_ID_CARD_TYPE)!=0)
 		{
 			m_nIdCardType=((shortHolder)ptr).value;
 			m_llMarker|=BIT_ID_CARD_TYPE;
+			m_llUsedMarker|=BIT_ID_CARD_TYPE;
 			return true;
 		}
 		if((llBit&BIT_ID_CARD)!=0)
 		{
 			m_strIdCard=new String((String)ptr);
 			m_llMarker|=BIT_ID_CARD;
+			m_llUsedMarker|=BIT_ID_CARD;
 			return true;
 		}
 		if((llBit&BIT_CUSTOMER_ID)!=0)
 		{
 			m_llCustomerId=((longHolder)ptr).value;
 			m_llMarker|=BIT_CUSTOMER_ID;
+			m_llUsedMarker|=BIT_CUSTOMER_ID;
 			return true;
 		}
 		if((llBit&BIT_CONTACT)!=0)
 		{
 			m_strContact=new String((String)ptr);
 			m_llMarker|=BIT_CONTACT;
+			m_llUsedMarker|=BIT_CONTACT;
 			return true;
 		}
 		if((llBit&BIT_POSTCODE)!=0)
 		{
 			m_strPostcode=new String((String)ptr);
 			m_llMarker|=BIT_POSTCODE;
+			m_llUsedMarker|=BIT_POSTCODE;
 			return true;
 		}
 		if((llBit&BIT_ADDRESS)!=0)
 		{
 			m_strAddress=new String((String)ptr);
 			m_llMarker|=BIT_ADDRESS;
+			m_llUsedMarker|=BIT_ADDRESS;
 			return true;
 		}
 		if((llBit&BIT_PHONE_NO)!=0)
 		{
 			m_strPhoneNo=new String((String)ptr);
 			m_llMarker|=BIT_PHONE_NO;
+			m_llUsedMarker|=BIT_PHONE_NO;
 			return true;
 		}
 		if((llBit&BIT_EMAIL)!=0)
 		{
 			m_strEmail=new String((String)ptr);
 			m_llMarker|=BIT_EMAIL;
+			m_llUsedMarker|=BIT_EMAIL;
 			return true;
 		}
 		if((llBit&BIT_BANK_NUM)!=0)
 		{
 			m_nBankNum=((shortHolder)ptr).value;
 			m_llMarker|=BIT_BANK_NUM;
+			m_llUsedMarker|=BIT_BANK_NUM;
 			return true;
 		}
 		if((llBit&BIT_CREDIT_VALUE)!=0)
 		{
 			m_iCreditValue=((intHolder)ptr).value;
 			m_llMarker|=BIT_CREDIT_VALUE;
+			m_llUsedMarker|=BIT_CREDIT_VALUE;
 			return true;
 		}
 		if((llBit&BIT_ACC_CYCLE)!=0)
 		{
 			m_nAccCycle=((shortHolder)ptr).value;
 			m_llMarker|=BIT_ACC_CYCLE;
+			m_llUsedMarker|=BIT_ACC_CYCLE;
 			return true;
 		}
 		if((llBit&BIT_FORMAT_ID)!=0)
 		{
 			m_nFormatId=((shortHolder)ptr).value;
 			m_llMarker|=BIT_FORMAT_ID;
+			m_llUsedMarker|=BIT_FORMAT_ID;
 			return true;
 		}
 		if((llBit&BIT_MAIL_TYPE)!=0)
 		{
 			m_nMailType=((shortHolder)ptr).value;
 			m_llMarker|=BIT_MAIL_TYPE;
+			m_llUsedMarker|=BIT_MAIL_TYPE;
 			return true;
 		}
 		if((llBit&BIT_ORG_ID)!=0)
 		{
 			m_iOrgId=((intHolder)ptr).value;
 			m_llMarker|=BIT_ORG_ID;
+			m_llUsedMarker|=BIT_ORG_ID;
 			return true;
 		}
 		if((llBit&BIT_CREATE_DATE)!=0)
 		{
 			m_strCreateDate=new String((String)ptr);
 			m_llMarker|=BIT_CREATE_DATE;
+			m_llUsedMarker|=BIT_CREATE_DATE;
 			return true;
 		}
 		if((llBit&BIT_DONE_CODE)!=0)
 		{
 			m_llDoneCode=((longHolder)ptr).value;
 			m_llMarker|=BIT_DONE_CODE;
+			m_llUsedMarker|=BIT_DONE_CODE;
 			return true;
 		}
 		if((llBit&BIT_DONE_DATE)!=0)
 		{
 			m_strDoneDate=new String((String)ptr);
 			m_llMarker|=BIT_DONE_DATE;
+			m_llUsedMarker|=BIT_DONE_DATE;
 			return true;
 		}
 		if((llBit&BIT_VALID_DATE)!=0)
 		{
 			m_strValidDate=new String((String)ptr);
 			m_llMarker|=BIT_VALID_DATE;
+			m_llUsedMarker|=BIT_VALID_DATE;
 			return true;
 		}
 		if((llBit&BIT_EXPIRE_DATE)!=0)
 		{
 			m_strExpireDate=new String((String)ptr);
 			m_llMarker|=BIT_EXPIRE_DATE;
+			m_llUsedMarker|=BIT_EXPIRE_DATE;
 			return true;
 		}
 		if((llBit&BIT_EXT1)!=0)
 		{
 			m_strExt1=new String((String)ptr);
 			m_llMarker|=BIT_EXT1;
+			m_llUsedMarker|=BIT_EXT1;
 			return true;
 		}
 		if((llBit&BIT_EXT2)!=0)
 		{
 			m_strExt2=new String((String)ptr);
 			m_llMarker|=BIT_EXT2;
+			m_llUsedMarker|=BIT_EXT2;
 			return true;
 		}
 		return false;
+	}
+
+	private static boolean strEquals(String a,String b)
+	{
+		return (a==null)?(b==null):a.equals(b);
+	}
+	private static String strCopy(String s)
+	{
+		return (s==null)?null:new String(s);
 	}
 
 	private long m_llAccId;
