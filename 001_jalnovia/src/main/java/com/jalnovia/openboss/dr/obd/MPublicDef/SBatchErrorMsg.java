@@ -56,8 +56,8 @@ public class SBatchErrorMsg extends CobdDataObject {
     	if (rhs == null) return false;
     	if (m_llMarker != rhs.m_llMarker || m_llUsedMarker != rhs.m_llUsedMarker ) return false;
     	
-    	if (!m_strErrorIndex.equals(rhs.m_strErrorIndex)) return false;
-    	if (!m_strErrorInfo.equals(rhs.m_strErrorInfo)) return false;
+    	if (m_strErrorIndex == null ? rhs.m_strErrorIndex != null : !m_strErrorIndex.equals(rhs.m_strErrorIndex)) return false;
+    	if (m_strErrorInfo == null ? rhs.m_strErrorInfo != null : !m_strErrorInfo.equals(rhs.m_strErrorInfo)) return false;
     	
     	return true;
     }
@@ -154,8 +154,8 @@ public class SBatchErrorMsg extends CobdDataObject {
 	public Object get_memberByPtr(long llBit){
     	
     	// The index bit is tested first, so an argument of 0x03 returns the error index.
-    	if ((llBit & BIT_ERROR_INDEX) != 0) return new String(m_strErrorIndex); 
-    	if ((llBit & BIT_ERROR_INFO) != 0) return new String(m_strErrorInfo); 
+    	if ((llBit & BIT_ERROR_INDEX) != 0) return m_strErrorIndex == null ? null : new String(m_strErrorIndex); 
+    	if ((llBit & BIT_ERROR_INFO) != 0) return m_strErrorInfo == null ? null : new String(m_strErrorInfo); 
     	   	
 		return null;
     }
@@ -169,11 +169,13 @@ public class SBatchErrorMsg extends CobdDataObject {
     	if ((llBit & BIT_ERROR_INDEX) != 0) { 
     		m_strErrorIndex = new String((String)ptr);
 			m_llMarker |= BIT_ERROR_INDEX;
+			m_llUsedMarker |= BIT_ERROR_INDEX;
     		return true;
 		}
     	else if ((llBit & BIT_ERROR_INFO) != 0) { 
     		m_strErrorInfo = new String((String)ptr);
 			m_llMarker |= BIT_ERROR_INFO;
+			m_llUsedMarker |= BIT_ERROR_INFO;
     		return true;
 		}
     	
