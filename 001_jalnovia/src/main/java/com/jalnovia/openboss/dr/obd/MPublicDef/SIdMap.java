@@ -262,7 +262,7 @@ public class SIdMap extends CobdDataObject
             return (Object) (new intHolder(this.m_iServiceId));
           else
           if ( (llBit & BIT_BILL_ID) != 0 )
-            return (Object) (new String(this.m_strBillId));
+            return (Object) (this.m_strBillId == null ? null : new String(this.m_strBillId));
           else
           if ( (llBit & BIT_SUB_ID) != 0 )
             return (Object) (new longHolder(this.m_llSubId));
@@ -283,12 +283,12 @@ public class SIdMap extends CobdDataObject
               return false;
           }
           // ptr must have the type for the bit (intHolder, String or longHolder), otherwise the
-          // cast throws. Unlike the set_ accessors, this marks the member set but leaves
-          // m_llUsedMarker unchanged.
+          // cast throws. As in the set_ accessors, both m_llMarker and m_llUsedMarker are updated.
           if ( (llBit & BIT_SERVICE_ID) != 0 )
           {
             this.m_iServiceId = ((intHolder)ptr).value;
             this.m_llMarker |= BIT_SERVICE_ID;
+            this.m_llUsedMarker |= BIT_SERVICE_ID;
             return true;
           }
           else
@@ -296,6 +296,7 @@ public class SIdMap extends CobdDataObject
           {
             this.m_strBillId = new String((String)ptr);
             this.m_llMarker |= BIT_BILL_ID;
+            this.m_llUsedMarker |= BIT_BILL_ID;
             return true;
           }
           else
@@ -303,6 +304,7 @@ public class SIdMap extends CobdDataObject
           {
             this.m_llSubId = ((longHolder)ptr).value;
             this.m_llMarker |= BIT_SUB_ID;
+            this.m_llUsedMarker |= BIT_SUB_ID;
             return true;
           }
           else
@@ -310,6 +312,7 @@ public class SIdMap extends CobdDataObject
           {
             this.m_llAccId = ((longHolder)ptr).value;
             this.m_llMarker |= BIT_ACC_ID;
+            this.m_llUsedMarker |= BIT_ACC_ID;
             return true;
           }
           else
@@ -317,6 +320,7 @@ public class SIdMap extends CobdDataObject
           {
             this.m_llCustomerId = ((longHolder)ptr).value;
             this.m_llMarker |= BIT_CUSTOMER_ID;
+            this.m_llUsedMarker |= BIT_CUSTOMER_ID;
             return true;
           }
           else
