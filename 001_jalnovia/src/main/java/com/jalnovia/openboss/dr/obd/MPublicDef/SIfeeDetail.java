@@ -185,15 +185,15 @@ public class SIfeeDetail extends CobdDataObject
 		   return false;
 		if (this.m_nCanModify != rhs.m_nCanModify)
 		   return false;
-		if (!this.m_strAccName.equals(rhs.m_strAccName))
+		if (this.m_strAccName == null ? rhs.m_strAccName != null : !this.m_strAccName.equals(rhs.m_strAccName))
 		   return false;
-		if (!this.m_strBillId.equals(rhs.m_strBillId))
+		if (this.m_strBillId == null ? rhs.m_strBillId != null : !this.m_strBillId.equals(rhs.m_strBillId))
 		   return false;
-		if (!this.m_strFee.equals(rhs.m_strFee))
+		if (this.m_strFee == null ? rhs.m_strFee != null : !this.m_strFee.equals(rhs.m_strFee))
 		   return false;
-		if (!this.m_strFeeForward.equals(rhs.m_strFeeForward))
+		if (this.m_strFeeForward == null ? rhs.m_strFeeForward != null : !this.m_strFeeForward.equals(rhs.m_strFeeForward))
 		   return false;
-		if (!this.m_strFeeDerated.equals(rhs.m_strFeeDerated))
+		if (this.m_strFeeDerated == null ? rhs.m_strFeeDerated != null : !this.m_strFeeDerated.equals(rhs.m_strFeeDerated))
 		   return false;
 		if (this.m_nRateType != rhs.m_nRateType)
 		   return false;
@@ -201,11 +201,11 @@ public class SIfeeDetail extends CobdDataObject
 		   return false;
 		if (this.m_iEffectParam != rhs.m_iEffectParam)
 		   return false;
-		if (!this.m_strStart.equals(rhs.m_strStart))
+		if (this.m_strStart == null ? rhs.m_strStart != null : !this.m_strStart.equals(rhs.m_strStart))
 		   return false;
-		if (!this.m_strStop.equals(rhs.m_strStop))
+		if (this.m_strStop == null ? rhs.m_strStop != null : !this.m_strStop.equals(rhs.m_strStop))
 		   return false;
-		if (!this.m_strPoints.equals(rhs.m_strPoints))
+		if (this.m_strPoints == null ? rhs.m_strPoints != null : !this.m_strPoints.equals(rhs.m_strPoints))
 		   return false;
 		return true;
 	}
@@ -493,15 +493,15 @@ public class SIfeeDetail extends CobdDataObject
 		if ((llBit & BIT_CAN_MODIFY) != 0)
 			return new shortHolder(m_nCanModify);
 		if ((llBit & BIT_ACC_NAME) != 0)
-			return new String(m_strAccName);
+			return m_strAccName == null ? null : new String(m_strAccName);
 		if ((llBit & BIT_BILL_ID) != 0)
-			return new String(m_strBillId);
+			return m_strBillId == null ? null : new String(m_strBillId);
 		if ((llBit & BIT_FEE) != 0)
-			return new String(m_strFee);
+			return m_strFee == null ? null : new String(m_strFee);
 		if ((llBit & BIT_FEE_FORWARD) != 0)
-			return new String(m_strFeeForward);
+			return m_strFeeForward == null ? null : new String(m_strFeeForward);
 		if ((llBit & BIT_FEE_DERATED) != 0)
-			return new String(m_strFeeDerated);
+			return m_strFeeDerated == null ? null : new String(m_strFeeDerated);
 		if ((llBit & BIT_RATE_TYPE) != 0)
 			return new shortHolder(m_nRateType);
 		if ((llBit & BIT_EFFECT_TYPE) != 0)
@@ -509,110 +509,127 @@ public class SIfeeDetail extends CobdDataObject
 		if ((llBit & BIT_EFFECT_PARAM) != 0)
 			return new intHolder(m_iEffectParam);
 		if ((llBit & BIT_START) != 0)
-			return new String(m_strStart);
+			return m_strStart == null ? null : new String(m_strStart);
 		if ((llBit & BIT_STOP) != 0)
-			return new String(m_strStop);
+			return m_strStop == null ? null : new String(m_strStop);
 		if ((llBit & BIT_POINTS) != 0)
-			return new String(m_strPoints);
+			return m_strPoints == null ? null : new String(m_strPoints);
 		return null;
 	}
 	
 	/**
 	 * A null ptr changes nothing and returns false. The lowest matching bit picks the field, and
 	 * ptr must be the holder type or String that this field uses, or the cast throws
-	 * ClassCastException. Unlike the set_ methods, this marks the field as set but leaves the used
-	 * marker untouched.
+	 * ClassCastException. As in the set_ methods, both m_llMarker and m_llUsedMarker are updated.
 	 */
 	public boolean set_memberByPtr(long llBit, Object ptr){
 		if (ptr == null) return false;
 		if ((llBit & BIT_ACC_ID) != 0){
 			this.m_llAccId = ((longHolder)ptr).value;
 			this.m_llMarker |= BIT_ACC_ID;
+			this.m_llUsedMarker |= BIT_ACC_ID;
 			return true;
 		}
 		if ((llBit & BIT_SUB_ID) != 0){
 			this.m_llSubId = ((longHolder)ptr).value;
 			this.m_llMarker |= BIT_SUB_ID;
+			this.m_llUsedMarker |= BIT_SUB_ID;
 			return true;
 		}
 		if ((llBit & BIT_PLAN_ID) != 0){
 			this.m_iPlanId = ((intHolder)ptr).value;
 			this.m_llMarker |= BIT_PLAN_ID;
+			this.m_llUsedMarker |= BIT_PLAN_ID;
 			return true;
 		}
 		if ((llBit & BIT_PRODUCT_ID) != 0){
 			this.m_iProductId = ((intHolder)ptr).value;
 			this.m_llMarker |= BIT_PRODUCT_ID;
+			this.m_llUsedMarker |= BIT_PRODUCT_ID;
 			return true;
 		}
 		if ((llBit & BIT_ACC_CODE) != 0){
 			this.m_iAccCode = ((intHolder)ptr).value;
 			this.m_llMarker |= BIT_ACC_CODE;
+			this.m_llUsedMarker |= BIT_ACC_CODE;
 			return true;
 		}
 		if ((llBit & BIT_ACC_TYPE) != 0){
 			this.m_nAccType = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_ACC_TYPE;
+			this.m_llUsedMarker |= BIT_ACC_TYPE;
 			return true;
 		}
 		if ((llBit & BIT_CAN_MODIFY) != 0){
 			this.m_nCanModify = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_CAN_MODIFY;
+			this.m_llUsedMarker |= BIT_CAN_MODIFY;
 			return true;
 		}
 		if ((llBit & BIT_ACC_NAME) != 0){
 			this.m_strAccName = new String((String)ptr);
 			this.m_llMarker |= BIT_ACC_NAME;
+			this.m_llUsedMarker |= BIT_ACC_NAME;
 			return true;
 		}
 		if ((llBit & BIT_BILL_ID) != 0){
 			this.m_strBillId = new String((String)ptr);
 			this.m_llMarker |= BIT_BILL_ID;
+			this.m_llUsedMarker |= BIT_BILL_ID;
 			return true;
 		}
 		if ((llBit & BIT_FEE) != 0){
 			this.m_strFee = new String((String)ptr);
 			this.m_llMarker |= BIT_FEE;
+			this.m_llUsedMarker |= BIT_FEE;
 			return true;
 		}
 		if ((llBit & BIT_FEE_FORWARD) != 0){
 			this.m_strFeeForward = new String((String)ptr);
 			this.m_llMarker |= BIT_FEE_FORWARD;
+			this.m_llUsedMarker |= BIT_FEE_FORWARD;
 			return true;
 		}
 		if ((llBit & BIT_FEE_DERATED) != 0){
 			this.m_strFeeDerated = new String((String)ptr);
 			this.m_llMarker |= BIT_FEE_DERATED;
+			this.m_llUsedMarker |= BIT_FEE_DERATED;
 			return true;
 		}
 		if ((llBit & BIT_RATE_TYPE) != 0){
 			this.m_nRateType = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_RATE_TYPE;
+			this.m_llUsedMarker |= BIT_RATE_TYPE;
 			return true;
 		}
 		if ((llBit & BIT_EFFECT_TYPE) != 0){
 			this.m_nEffectType = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_EFFECT_TYPE;
+			this.m_llUsedMarker |= BIT_EFFECT_TYPE;
 			return true;
 		}
 		if ((llBit & BIT_EFFECT_PARAM) != 0){
 			this.m_iEffectParam = ((intHolder)ptr).value;
 			this.m_llMarker |= BIT_EFFECT_PARAM;
+			this.m_llUsedMarker |= BIT_EFFECT_PARAM;
 			return true;
 		}
 		if ((llBit & BIT_START) != 0){
 			this.m_strStart = new String((String)ptr);
 			this.m_llMarker |= BIT_START;
+			this.m_llUsedMarker |= BIT_START;
 			return true;
 		}
 		if ((llBit & BIT_STOP) != 0){
 			this.m_strStop = new String((String)ptr);
 			this.m_llMarker |= BIT_STOP;
+			this.m_llUsedMarker |= BIT_STOP;
 			return true;
 		}
 		if ((llBit & BIT_POINTS) != 0){
 			this.m_strPoints = new String((String)ptr);
 			this.m_llMarker |= BIT_POINTS;
+			this.m_llUsedMarker |= BIT_POINTS;
 			return true;
 		}
 		return false;
