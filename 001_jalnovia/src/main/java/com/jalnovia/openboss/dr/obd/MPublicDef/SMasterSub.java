@@ -180,8 +180,7 @@ public class SMasterSub extends CobdDataObject
     /**
      * This overloads rather than overrides Object.equals, so it is picked only when the argument's
      * static type is SMasterSub. Two objects with equal values but different masks compare
-     * unequal. A string field on this side left null by its setter throws NullPointerException at
-     * its check.
+     * unequal.
      */
     public boolean equals(SMasterSub rhs)
     {
@@ -195,15 +194,15 @@ public class SMasterSub extends CobdDataObject
             return false ;
         if (m_nSubStatus != rhs.m_nSubStatus)
             return false ;
-        if (!m_strOsStatus.equals(rhs.m_strOsStatus))
+        if (m_strOsStatus == null ? rhs.m_strOsStatus != null : !m_strOsStatus.equals(rhs.m_strOsStatus))
             return false ;
         if (m_iServiceId != rhs.m_iServiceId)
             return false ;
-        if (!m_strBillId.equals(rhs.m_strBillId))
+        if (m_strBillId == null ? rhs.m_strBillId != null : !m_strBillId.equals(rhs.m_strBillId))
             return false ;
-        if (!m_strSubBillId.equals(rhs.m_strSubBillId))
+        if (m_strSubBillId == null ? rhs.m_strSubBillId != null : !m_strSubBillId.equals(rhs.m_strSubBillId))
             return false ;
-        if (!m_strSubPasswd.equals(rhs.m_strSubPasswd))
+        if (m_strSubPasswd == null ? rhs.m_strSubPasswd != null : !m_strSubPasswd.equals(rhs.m_strSubPasswd))
             return false ;
         if (m_nAccNum != rhs.m_nAccNum)
             return false ;
@@ -223,19 +222,19 @@ public class SMasterSub extends CobdDataObject
             return false ;
         if (m_iOrgId != rhs.m_iOrgId)
             return false ;
-        if (!m_strCreateDate.equals(rhs.m_strCreateDate))
+        if (m_strCreateDate == null ? rhs.m_strCreateDate != null : !m_strCreateDate.equals(rhs.m_strCreateDate))
             return false ;
         if (m_llDoneCode != rhs.m_llDoneCode)
             return false ;
-        if (!m_strDoneDate.equals(rhs.m_strDoneDate))
+        if (m_strDoneDate == null ? rhs.m_strDoneDate != null : !m_strDoneDate.equals(rhs.m_strDoneDate))
             return false ;
-        if (!m_strValidDate.equals(rhs.m_strValidDate))
+        if (m_strValidDate == null ? rhs.m_strValidDate != null : !m_strValidDate.equals(rhs.m_strValidDate))
             return false ;
-        if (!m_strExpireDate.equals(rhs.m_strExpireDate))
+        if (m_strExpireDate == null ? rhs.m_strExpireDate != null : !m_strExpireDate.equals(rhs.m_strExpireDate))
             return false ;
-        if (!m_strExt1.equals(rhs.m_strExt1))
+        if (m_strExt1 == null ? rhs.m_strExt1 != null : !m_strExt1.equals(rhs.m_strExt1))
             return false ;
-        if (!m_strExt2.equals(rhs.m_strExt2))
+        if (m_strExt2 == null ? rhs.m_strExt2 != null : !m_strExt2.equals(rhs.m_strExt2))
             return false ;
         return true ;
     }
@@ -682,15 +681,15 @@ public class SMasterSub extends CobdDataObject
         if ((llBit & BIT_SUB_STATUS ) != 0)
             return (Object)(new shortHolder(m_nSubStatus)) ;
         if ((llBit & BIT_OS_STATUS ) != 0)
-            return (Object)(new String(m_strOsStatus)) ;
+            return (Object)(m_strOsStatus == null ? null : new String(m_strOsStatus)) ;
         if ((llBit & BIT_SERVICE_ID ) != 0)
             return (Object)(new intHolder(m_iServiceId)) ;
         if ((llBit & BIT_BILL_ID ) != 0)
-            return (Object)(new String(m_strBillId)) ;
+            return (Object)(m_strBillId == null ? null : new String(m_strBillId)) ;
         if ((llBit & BIT_SUB_BILL_ID ) != 0)
-            return (Object)(new String(m_strSubBillId)) ;
+            return (Object)(m_strSubBillId == null ? null : new String(m_strSubBillId)) ;
         if ((llBit & BIT_SUB_PASSWD ) != 0)
-            return (Object)(new String(m_strSubPasswd)) ;
+            return (Object)(m_strSubPasswd == null ? null : new String(m_strSubPasswd)) ;
         if ((llBit & BIT_ACC_NUM ) != 0)
             return (Object)(new shortHolder(m_nAccNum)) ;
         if ((llBit & BIT_PLAN_ID ) != 0)
@@ -710,24 +709,24 @@ public class SMasterSub extends CobdDataObject
         if ((llBit & BIT_ORG_ID ) != 0)
             return (Object)(new intHolder(m_iOrgId)) ;
         if ((llBit & BIT_CREATE_DATE ) != 0)
-            return (Object)(new String(m_strCreateDate)) ;
+            return (Object)(m_strCreateDate == null ? null : new String(m_strCreateDate)) ;
         if ((llBit & BIT_DONE_CODE ) != 0)
             return (Object)(new longHolder(m_llDoneCode)) ;
         if ((llBit & BIT_DONE_DATE ) != 0)
-            return (Object)(new String(m_strDoneDate)) ;
+            return (Object)(m_strDoneDate == null ? null : new String(m_strDoneDate)) ;
         if ((llBit & BIT_VALID_DATE ) != 0)
-            return (Object)(new String(m_strValidDate)) ;
+            return (Object)(m_strValidDate == null ? null : new String(m_strValidDate)) ;
         if ((llBit & BIT_EXPIRE_DATE ) != 0)
-            return (Object)(new String(m_strExpireDate)) ;
+            return (Object)(m_strExpireDate == null ? null : new String(m_strExpireDate)) ;
         if ((llBit & BIT_EXT1 ) != 0)
-            return (Object)(new String(m_strExt1)) ;
+            return (Object)(m_strExt1 == null ? null : new String(m_strExt1)) ;
         if ((llBit & BIT_EXT2 ) != 0)
-            return (Object)(new String(m_strExt2)) ;
+            return (Object)(m_strExt2 == null ? null : new String(m_strExt2)) ;
         return null ;
     }
     /**
-     * Sets the lowest matching field and marks it present only. Unlike the typed setters it leaves
-     * m_llUsedMarker unchanged. Returns false, with nothing changed, for a null ptr or a mask with
+     * Sets the lowest matching field. As in the typed setters, both m_llMarker and m_llUsedMarker
+     * are updated. Returns false, with nothing changed, for a null ptr or a mask with
      * no field bit. The runtime type of ptr must match the field's holder or String, or a
      * ClassCastException is thrown before any change.
      */
@@ -739,12 +738,14 @@ public class SMasterSub extends CobdDataObject
         {
             m_llSubId = ((longHolder)ptr).value ;
             m_llMarker |= BIT_SUB_ID ;
+            m_llUsedMarker |= BIT_SUB_ID ;
             return true ;
         }
         if ((llBit & BIT_SUB_STATUS ) != 0)
         {
             m_nSubStatus = ((shortHolder)ptr).value ;
             m_llMarker |= BIT_SUB_STATUS ;
+            m_llUsedMarker |= BIT_SUB_STATUS ;
             return true ;
         }
         if ((llBit & BIT_OS_STATUS ) != 0)
@@ -752,126 +753,147 @@ public class SMasterSub extends CobdDataObject
             // Stores a copy, so later changes on the caller's side cannot reach this object.
             m_strOsStatus = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_OS_STATUS ;
+            m_llUsedMarker |= BIT_OS_STATUS ;
             return true ;
         }
         if ((llBit & BIT_SERVICE_ID ) != 0)
         {
             m_iServiceId = ((intHolder)ptr).value ;
             m_llMarker |= BIT_SERVICE_ID ;
+            m_llUsedMarker |= BIT_SERVICE_ID ;
             return true ;
         }
         if ((llBit & BIT_BILL_ID ) != 0)
         {
             m_strBillId = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_BILL_ID ;
+            m_llUsedMarker |= BIT_BILL_ID ;
             return true ;
         }
         if ((llBit & BIT_SUB_BILL_ID ) != 0)
         {
             m_strSubBillId = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_SUB_BILL_ID ;
+            m_llUsedMarker |= BIT_SUB_BILL_ID ;
             return true ;
         }
         if ((llBit & BIT_SUB_PASSWD ) != 0)
         {
             m_strSubPasswd = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_SUB_PASSWD ;
+            m_llUsedMarker |= BIT_SUB_PASSWD ;
             return true ;
         }
         if ((llBit & BIT_ACC_NUM ) != 0)
         {
             m_nAccNum = ((shortHolder)ptr).value ;
             m_llMarker |= BIT_ACC_NUM ;
+            m_llUsedMarker |= BIT_ACC_NUM ;
             return true ;
         }
         if ((llBit & BIT_PLAN_ID ) != 0)
         {
             m_iPlanId = ((intHolder)ptr).value ;
             m_llMarker |= BIT_PLAN_ID ;
+            m_llUsedMarker |= BIT_PLAN_ID ;
             return true ;
         }
         if ((llBit & BIT_SUB_PLAN_NO ) != 0)
         {
             m_llSubPlanNo = ((longHolder)ptr).value ;
             m_llMarker |= BIT_SUB_PLAN_NO ;
+            m_llUsedMarker |= BIT_SUB_PLAN_NO ;
             return true ;
         }
         if ((llBit & BIT_CUSTOMER_ID ) != 0)
         {
             m_llCustomerId = ((longHolder)ptr).value ;
             m_llMarker |= BIT_CUSTOMER_ID ;
+            m_llUsedMarker |= BIT_CUSTOMER_ID ;
             return true ;
         }
         if ((llBit & BIT_ACC_ID ) != 0)
         {
             m_llAccId = ((longHolder)ptr).value ;
             m_llMarker |= BIT_ACC_ID ;
+            m_llUsedMarker |= BIT_ACC_ID ;
             return true ;
         }
         if ((llBit & BIT_VPMN_ID ) != 0)
         {
             m_llVpmnId = ((longHolder)ptr).value ;
             m_llMarker |= BIT_VPMN_ID ;
+            m_llUsedMarker |= BIT_VPMN_ID ;
             return true ;
         }
         if ((llBit & BIT_VIP_ID ) != 0)
         {
             m_llVipId = ((longHolder)ptr).value ;
             m_llMarker |= BIT_VIP_ID ;
+            m_llUsedMarker |= BIT_VIP_ID ;
             return true ;
         }
         if ((llBit & BIT_ALARM_LIMIT ) != 0)
         {
             m_llAlarmLimit = ((longHolder)ptr).value ;
             m_llMarker |= BIT_ALARM_LIMIT ;
+            m_llUsedMarker |= BIT_ALARM_LIMIT ;
             return true ;
         }
         if ((llBit & BIT_ORG_ID ) != 0)
         {
             m_iOrgId = ((intHolder)ptr).value ;
             m_llMarker |= BIT_ORG_ID ;
+            m_llUsedMarker |= BIT_ORG_ID ;
             return true ;
         }
         if ((llBit & BIT_CREATE_DATE ) != 0)
         {
             m_strCreateDate = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_CREATE_DATE ;
+            m_llUsedMarker |= BIT_CREATE_DATE ;
             return true ;
         }
         if ((llBit & BIT_DONE_CODE ) != 0)
         {
             m_llDoneCode = ((longHolder)ptr).value ;
             m_llMarker |= BIT_DONE_CODE ;
+            m_llUsedMarker |= BIT_DONE_CODE ;
             return true ;
         }
         if ((llBit & BIT_DONE_DATE ) != 0)
         {
             m_strDoneDate = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_DONE_DATE ;
+            m_llUsedMarker |= BIT_DONE_DATE ;
             return true ;
         }
         if ((llBit & BIT_VALID_DATE ) != 0)
         {
             m_strValidDate = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_VALID_DATE ;
+            m_llUsedMarker |= BIT_VALID_DATE ;
             return true ;
         }
         if ((llBit & BIT_EXPIRE_DATE ) != 0)
         {
             m_strExpireDate = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_EXPIRE_DATE ;
+            m_llUsedMarker |= BIT_EXPIRE_DATE ;
             return true ;
         }
         if ((llBit & BIT_EXT1 ) != 0)
         {
             m_strExt1 = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_EXT1 ;
+            m_llUsedMarker |= BIT_EXT1 ;
             return true ;
         }
         if ((llBit & BIT_EXT2 ) != 0)
         {
             m_strExt2 = (String)(new String((String)ptr)) ;
             m_llMarker |= BIT_EXT2 ;
+            m_llUsedMarker |= BIT_EXT2 ;
             return true ;
         }
         return false ;
