@@ -145,32 +145,37 @@ public class SPayInfo extends CobdDataObject
                 return false;
         if(m_nPayType != rhs.m_nPayType )
                 return false;
-        // String fields must be non-null here, otherwise this throws NullPointerException.
-        if(!m_strCheckId.equals(rhs.m_strCheckId))
+        // String fields may be null, and two nulls compare equal.
+        if(!strEquals(m_strCheckId, rhs.m_strCheckId))
             return false;
-        if(!m_strAvailablePoints.equals(rhs.m_strAvailablePoints))
+        if(!strEquals(m_strAvailablePoints, rhs.m_strAvailablePoints))
             return false;
-        if(!m_strBalance.equals(rhs.m_strBalance))
+        if(!strEquals(m_strBalance, rhs.m_strBalance))
             return false;
-        if(!m_strForwardFee.equals(rhs.m_strForwardFee))
+        if(!strEquals(m_strForwardFee, rhs.m_strForwardFee))
             return false;
-        if(!m_strRealPoints.equals(rhs.m_strRealPoints))
+        if(!strEquals(m_strRealPoints, rhs.m_strRealPoints))
             return false;
         if(m_nIsForward != rhs.m_nIsForward )
                 return false;
-        if(!m_strTotalPayFee.equals(rhs.m_strTotalPayFee))
+        if(!strEquals(m_strTotalPayFee, rhs.m_strTotalPayFee))
             return false;
-        if(!m_strTotalGetFee.equals(rhs.m_strTotalGetFee))
+        if(!strEquals(m_strTotalGetFee, rhs.m_strTotalGetFee))
             return false;
-        if(!m_strDeratedFee.equals(rhs.m_strDeratedFee))
+        if(!strEquals(m_strDeratedFee, rhs.m_strDeratedFee))
             return false;
-        if(!m_strPrepayFee.equals(rhs.m_strPrepayFee))
+        if(!strEquals(m_strPrepayFee, rhs.m_strPrepayFee))
             return false;
-        if(!m_strNotes.equals(rhs.m_strNotes))
+        if(!strEquals(m_strNotes, rhs.m_strNotes))
             return false;
         if(m_nIsDereated != rhs.m_nIsDereated )
                 return false;
         return true;
+    }
+    
+    private static boolean strEquals(String a, String b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
     
     // marker control
@@ -328,8 +333,7 @@ public class SPayInfo extends CobdDataObject
             m_llMarker |= BIT_CHECK_ID;
         } else
         {
-            // After this the string getters return null, and equals and get_memberByPtr throw on
-            // this field.
+            // After this the string getter and get_memberByPtr return null for this field.
             m_strCheckId = null;
             // (marker | bit) - bit clears the bit whether or not it was set: marker 5 with bit 4
             // gives (5|4)-4 = 1, and marker 1 gives (1|4)-4 = 1.
@@ -494,7 +498,7 @@ public class SPayInfo extends CobdDataObject
         if( (llBit & BIT_ACC_ID  )!= 0 )
         {
             // Primitive fields come back wrapped in a new longHolder or shortHolder, and string
-            // fields as a new String.
+            // fields as a new String, or null when the field holds null.
             return new longHolder(m_llAccId);
         }
         if( (llBit & BIT_PAY_TYPE  )!= 0 )
@@ -503,24 +507,24 @@ public class SPayInfo extends CobdDataObject
         }
         if( (llBit & BIT_CHECK_ID  )!= 0 )
         {
-        // new String throws NullPointerException if this field was last set to null.
-        return new String(m_strCheckId);
+        // A field last set to null returns null.
+        return m_strCheckId == null ? null : new String(m_strCheckId);
         }
         if( (llBit & BIT_AVAILABLE_POINTS  )!= 0 )
         {
-        return new String(m_strAvailablePoints);
+        return m_strAvailablePoints == null ? null : new String(m_strAvailablePoints);
         }
         if( (llBit & BIT_BALANCE  )!= 0 )
         {
-        return new String(m_strBalance);
+        return m_strBalance == null ? null : new String(m_strBalance);
         }
         if( (llBit & BIT_FORWARD_FEE  )!= 0 )
         {
-        return new String(m_strForwardFee);
+        return m_strForwardFee == null ? null : new String(m_strForwardFee);
         }
         if( (llBit & BIT_REAL_POINTS  )!= 0 )
         {
-        return new String(m_strRealPoints);
+        return m_strRealPoints == null ? null : new String(m_strRealPoints);
         }
         if( (llBit & BIT_IS_FORWARD  )!= 0 )
         {
@@ -528,23 +532,23 @@ public class SPayInfo extends CobdDataObject
         }
         if( (llBit & BIT_TOTAL_PAY_FEE  )!= 0 )
         {
-        return new String(m_strTotalPayFee);
+        return m_strTotalPayFee == null ? null : new String(m_strTotalPayFee);
         }
         if( (llBit & BIT_TOTAL_GET_FEE  )!= 0 )
         {
-        return new String(m_strTotalGetFee);
+        return m_strTotalGetFee == null ? null : new String(m_strTotalGetFee);
         }
         if( (llBit & BIT_DERATED_FEE  )!= 0 )
         {
-        return new String(m_strDeratedFee);
+        return m_strDeratedFee == null ? null : new String(m_strDeratedFee);
         }
         if( (llBit & BIT_PREPAY_FEE  )!= 0 )
         {
-        return new String(m_strPrepayFee);
+        return m_strPrepayFee == null ? null : new String(m_strPrepayFee);
         }
         if( (llBit & BIT_NOTES  )!= 0 )
         {
-        return new String(m_strNotes);
+        return m_strNotes == null ? null : new String(m_strNotes);
         }
         if( (llBit & BIT_IS_DEREATED  )!= 0 )
         {
@@ -565,87 +569,100 @@ public class SPayInfo extends CobdDataObject
         if( (llBit & BIT_ACC_ID  )!= 0 )
         {
             m_llAccId = ((longHolder) ptr).value;
-            // Only m_llMarker is updated here. m_llUsedMarker is left as it was, unlike the set_
-            // methods.
+            // As in the set_ methods, both m_llMarker and m_llUsedMarker are updated here.
             m_llMarker |= BIT_ACC_ID;
+            m_llUsedMarker |= BIT_ACC_ID;
             return true;
         }
         if( (llBit & BIT_PAY_TYPE  )!= 0 )
         {
             m_nPayType = ((shortHolder) ptr).value;
             m_llMarker |= BIT_PAY_TYPE;
+            m_llUsedMarker |= BIT_PAY_TYPE;
             return true;
         }
         if( (llBit & BIT_CHECK_ID  )!= 0 )
         {
         m_strCheckId = new String((String) ptr);
         m_llMarker |= BIT_CHECK_ID;
+        m_llUsedMarker |= BIT_CHECK_ID;
         return true;
         }
         if( (llBit & BIT_AVAILABLE_POINTS  )!= 0 )
         {
         m_strAvailablePoints = new String((String) ptr);
         m_llMarker |= BIT_AVAILABLE_POINTS;
+        m_llUsedMarker |= BIT_AVAILABLE_POINTS;
         return true;
         }
         if( (llBit & BIT_BALANCE  )!= 0 )
         {
         m_strBalance = new String((String) ptr);
         m_llMarker |= BIT_BALANCE;
+        m_llUsedMarker |= BIT_BALANCE;
         return true;
         }
         if( (llBit & BIT_FORWARD_FEE  )!= 0 )
         {
         m_strForwardFee = new String((String) ptr);
         m_llMarker |= BIT_FORWARD_FEE;
+        m_llUsedMarker |= BIT_FORWARD_FEE;
         return true;
         }
         if( (llBit & BIT_REAL_POINTS  )!= 0 )
         {
         m_strRealPoints = new String((String) ptr);
         m_llMarker |= BIT_REAL_POINTS;
+        m_llUsedMarker |= BIT_REAL_POINTS;
         return true;
         }
         if( (llBit & BIT_IS_FORWARD  )!= 0 )
         {
             m_nIsForward = ((shortHolder) ptr).value;
             m_llMarker |= BIT_IS_FORWARD;
+            m_llUsedMarker |= BIT_IS_FORWARD;
             return true;
         }
         if( (llBit & BIT_TOTAL_PAY_FEE  )!= 0 )
         {
         m_strTotalPayFee = new String((String) ptr);
         m_llMarker |= BIT_TOTAL_PAY_FEE;
+        m_llUsedMarker |= BIT_TOTAL_PAY_FEE;
         return true;
         }
         if( (llBit & BIT_TOTAL_GET_FEE  )!= 0 )
         {
         m_strTotalGetFee = new String((String) ptr);
         m_llMarker |= BIT_TOTAL_GET_FEE;
+        m_llUsedMarker |= BIT_TOTAL_GET_FEE;
         return true;
         }
         if( (llBit & BIT_DERATED_FEE  )!= 0 )
         {
         m_strDeratedFee = new String((String) ptr);
         m_llMarker |= BIT_DERATED_FEE;
+        m_llUsedMarker |= BIT_DERATED_FEE;
         return true;
         }
         if( (llBit & BIT_PREPAY_FEE  )!= 0 )
         {
         m_strPrepayFee = new String((String) ptr);
         m_llMarker |= BIT_PREPAY_FEE;
+        m_llUsedMarker |= BIT_PREPAY_FEE;
         return true;
         }
         if( (llBit & BIT_NOTES  )!= 0 )
         {
         m_strNotes = new String((String) ptr);
         m_llMarker |= BIT_NOTES;
+        m_llUsedMarker |= BIT_NOTES;
         return true;
         }
         if( (llBit & BIT_IS_DEREATED  )!= 0 )
         {
             m_nIsDereated = ((shortHolder) ptr).value;
             m_llMarker |= BIT_IS_DEREATED;
+            m_llUsedMarker |= BIT_IS_DEREATED;
             return true;
         }
         return false;
