@@ -169,17 +169,17 @@ public static final String SZ_TYPE_NAME = "com.jalnovia.openboss.dr.obd.MPublicD
     if(this.m_nServiceStatus != rhs.m_nServiceStatus ) 	    
       return false;    
 
-	if(!( this.m_strServiceValue.equals(rhs.m_strServiceValue)))
+	if(!( this.m_strServiceValue == null ? rhs.m_strServiceValue == null : this.m_strServiceValue.equals(rhs.m_strServiceValue)))
 		return false;
-	if(!( this.m_strCreateDate.equals(rhs.m_strCreateDate)))
+	if(!( this.m_strCreateDate == null ? rhs.m_strCreateDate == null : this.m_strCreateDate.equals(rhs.m_strCreateDate)))
 		return false;
 	if(this.m_llDoneCode != rhs.m_llDoneCode ) 	     
       return false;     
-	if(!( this.m_strDoneDate.equals(rhs.m_strDoneDate)))
+	if(!( this.m_strDoneDate == null ? rhs.m_strDoneDate == null : this.m_strDoneDate.equals(rhs.m_strDoneDate)))
 		return false;
-	if(!( this.m_strValidDate.equals(rhs.m_strValidDate)))
+	if(!( this.m_strValidDate == null ? rhs.m_strValidDate == null : this.m_strValidDate.equals(rhs.m_strValidDate)))
 		return false;
-	if(!( this.m_strExpireDate.equals(rhs.m_strExpireDate)))
+	if(!( this.m_strExpireDate == null ? rhs.m_strExpireDate == null : this.m_strExpireDate.equals(rhs.m_strExpireDate)))
 		return false;
 
 	return true;
@@ -462,98 +462,109 @@ public Object get_memberByPtr(long llBit) {
               else if ( (llBit & BIT_SERVICE_STATUS )!=0)
                 retObject = (shortHolder)(new shortHolder(m_nServiceStatus));
               else if ( (llBit & BIT_SERVICE_VALUE) !=0)
-                retObject = (String)(new String(m_strServiceValue));
+                retObject = (m_strServiceValue == null) ? null : (String)(new String(m_strServiceValue));
               else if ( (llBit & BIT_CREATE_DATE) !=0)
-                retObject = (String)(new String(m_strCreateDate));
+                retObject = (m_strCreateDate == null) ? null : (String)(new String(m_strCreateDate));
               else if ( (llBit & BIT_DONE_CODE )!=0)
                 retObject = (longHolder)(new longHolder(m_llDoneCode));
               else if ( (llBit & BIT_DONE_DATE) !=0)
-                retObject = (String)(new String(m_strDoneDate));
+                retObject = (m_strDoneDate == null) ? null : (String)(new String(m_strDoneDate));
               else if ( (llBit & BIT_VALID_DATE) !=0)
-                retObject = (String)(new String(m_strValidDate));
+                retObject = (m_strValidDate == null) ? null : (String)(new String(m_strValidDate));
               else if ( (llBit & BIT_EXPIRE_DATE )!=0)
-                retObject = (String)(new String(m_strExpireDate));
+                retObject = (m_strExpireDate == null) ? null : (String)(new String(m_strExpireDate));
               return retObject; 
 } 
 
       /**
        * ptr must match the field type: longHolder for subId, accId and doneCode, intHolder for
        * serviceId and productId, shortHolder for both statuses, String for the rest; any other
-       * type throws ClassCastException. Only the lowest matching bit is applied. It sets the value
-       * bit but leaves m_llUsedMarker unchanged. Returns false for a null ptr or when no known bit
-       * is set.
+       * type throws ClassCastException. Only the lowest matching bit is applied. It updates both
+       * m_llMarker and m_llUsedMarker. Returns false for a null ptr or when no known bit is set.
        */
       public boolean set_memberByPtr(long llBit,Object ptr) { 
         if(ptr== null) return false;
         if ( (llBit & BIT_SUB_ID) !=0){
           m_llSubId = (((longHolder)ptr).value);
           m_llMarker |= BIT_SUB_ID;
+          m_llUsedMarker |= BIT_SUB_ID;
     	  return true;
 	    }
         else if ( (llBit & BIT_SERVICE_ID )!=0)
 	    {
           m_iServiceId = (((intHolder)ptr).value);
           m_llMarker |= BIT_SERVICE_ID;
+          m_llUsedMarker |= BIT_SERVICE_ID;
     	  return true;
 	    }
         else if ( (llBit & BIT_ACC_ID) !=0) 
 	    {
           m_llAccId = (((longHolder)ptr).value);
           m_llMarker |= BIT_ACC_ID;
+          m_llUsedMarker |= BIT_ACC_ID;
     	  return true;
 	    }
         else if ( (llBit & BIT_PRODUCT_ID )!=0)
 	    {
           m_iProductId = (((intHolder)ptr).value);
           m_llMarker |= BIT_PRODUCT_ID;
+          m_llUsedMarker |= BIT_PRODUCT_ID;
     	  return true;
 	    }
         else if ( (llBit & BIT_SUB_PROD_STATUS) !=0) 
 	    {
           m_nSubProdStatus = (((shortHolder)ptr).value);
           m_llMarker |= BIT_SUB_PROD_STATUS;
+          m_llUsedMarker |= BIT_SUB_PROD_STATUS;
     	  return true;
 	    }
         else if ( (llBit & BIT_SERVICE_STATUS )!=0)
 	    {
           m_nServiceStatus = (((shortHolder)ptr).value);
           m_llMarker |= BIT_SERVICE_STATUS;
+          m_llUsedMarker |= BIT_SERVICE_STATUS;
     	  return true;
 	    }
         else if ( (llBit & BIT_SERVICE_VALUE) !=0) 
 	    {
     		  m_strServiceValue = new String((String)ptr);
           m_llMarker |= BIT_SERVICE_VALUE;
+          m_llUsedMarker |= BIT_SERVICE_VALUE;
     	  return true;
 	    }
         else if ( (llBit & BIT_CREATE_DATE) !=0)
 	    {
     		  m_strCreateDate = new String((String)ptr);
           m_llMarker |= BIT_CREATE_DATE;
+          m_llUsedMarker |= BIT_CREATE_DATE;
     	  return true;
 	    }
         else if ( (llBit & BIT_DONE_CODE )!=0)
 	    {
           m_llDoneCode = (((longHolder)ptr).value);
           m_llMarker |= BIT_DONE_CODE;
+          m_llUsedMarker |= BIT_DONE_CODE;
     	  return true;
 	    }
         else if ( (llBit & BIT_DONE_DATE) !=0)
 	    {
     		  m_strDoneDate = new String((String)ptr);
           m_llMarker |= BIT_DONE_DATE;
+          m_llUsedMarker |= BIT_DONE_DATE;
     	  return true;
 	    }
         else if ( (llBit & BIT_VALID_DATE) !=0)
 	    {
     		  m_strValidDate = new String((String)ptr);
           m_llMarker |= BIT_VALID_DATE;
+          m_llUsedMarker |= BIT_VALID_DATE;
     	  return true;
 	    }
         else if ( (llBit & BIT_EXPIRE_DATE )!=0) 
 	    {
     		  m_strExpireDate = new String((String)ptr);
           m_llMarker |= BIT_EXPIRE_DATE;
+          m_llUsedMarker |= BIT_EXPIRE_DATE;
     	  return true;
 	    }
         else 
