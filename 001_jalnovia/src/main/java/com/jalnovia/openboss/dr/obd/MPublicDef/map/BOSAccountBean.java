@@ -258,7 +258,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strAccPasswdInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strAccPasswd));
+		return DataType.getAsString(getOldObj(S_m_strAccPasswd));
 	}
 	public void initm_nAccType(short value)
 	{
@@ -480,7 +480,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strAccNameInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strAccName));
+		return DataType.getAsString(getOldObj(S_m_strAccName));
 	}
 	public void initm_nIdCardType(short value)
 	{
@@ -584,7 +584,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strIdCardInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strIdCard));
+		return DataType.getAsString(getOldObj(S_m_strIdCard));
 	}
 	public void initm_llCustomerId(long value)
 	{
@@ -688,7 +688,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strContactInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strContact));
+		return DataType.getAsString(getOldObj(S_m_strContact));
 	}
 	public void initm_strPostcode(String value)
 	{
@@ -733,7 +733,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strPostcodeInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strPostcode));
+		return DataType.getAsString(getOldObj(S_m_strPostcode));
 	}
 	public void initm_strAddress(String value)
 	{
@@ -778,7 +778,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strAddressInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strAddress));
+		return DataType.getAsString(getOldObj(S_m_strAddress));
 	}
 	public void initm_strPhoneNo(String value)
 	{
@@ -823,7 +823,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strPhoneNoInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strPhoneNo));
+		return DataType.getAsString(getOldObj(S_m_strPhoneNo));
 	}
 	public void initm_strEmail(String value)
 	{
@@ -868,7 +868,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strEmailInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strEmail));
+		return DataType.getAsString(getOldObj(S_m_strEmail));
 	}
 	public void initm_nBankNum(short value)
 	{
@@ -1278,7 +1278,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strCreateDateInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strCreateDate));
+		return DataType.getAsString(getOldObj(S_m_strCreateDate));
 	}
 	/**
 	 * Done code is held as a Long, like the account and customer ids.
@@ -1385,7 +1385,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strDoneDateInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strDoneDate));
+		return DataType.getAsString(getOldObj(S_m_strDoneDate));
 	}
 	public void initm_strValidDate(String value)
 	{
@@ -1430,7 +1430,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strValidDateInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strValidDate));
+		return DataType.getAsString(getOldObj(S_m_strValidDate));
 	}
 	public void initm_strExpireDate(String value)
 	{
@@ -1475,7 +1475,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strExpireDateInitialValue()
 	{
-		return DataType.getAsString(get(S_m_strExpireDate));
+		return DataType.getAsString(getOldObj(S_m_strExpireDate));
 	}
 	public void initm_strExt1(String value)
 	{
@@ -1520,7 +1520,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strExt1InitialValue()
 	{
-		return DataType.getAsString(get(S_m_strExt1));
+		return DataType.getAsString(getOldObj(S_m_strExt1));
 	}
 	public void initm_strExt2(String value)
 	{
@@ -1565,7 +1565,7 @@ public class BOSAccountBean extends DataContainer
 	
 	public String getm_strExt2InitialValue()
 	{
-		return DataType.getAsString(get(S_m_strExt2));
+		return DataType.getAsString(getOldObj(S_m_strExt2));
 	}
 	/**
 	 * Always throws: this container is filled and read through the struct copy methods and cannot
