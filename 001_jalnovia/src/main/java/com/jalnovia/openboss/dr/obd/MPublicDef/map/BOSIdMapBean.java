@@ -85,7 +85,7 @@ public java.lang.String getm_strBillId()
 }
 public java.lang.String getm_strBillIdInitialValue()
 {
-	return DataType.getAsString( get(S_m_strBillId));
+	return DataType.getAsString( getOldObj(S_m_strBillId));
 }
 
 public void initm_llSubId(long value)
