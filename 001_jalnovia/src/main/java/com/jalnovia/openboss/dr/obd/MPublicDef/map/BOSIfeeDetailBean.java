@@ -571,7 +571,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strAccNameInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strAccName));
+        result = DataType.getAsString(getOldObj(S_m_strAccName));
         return result;
     }
 
@@ -621,7 +621,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strBillIdInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strBillId));
+        result = DataType.getAsString(getOldObj(S_m_strBillId));
         return result;
     }
 
@@ -671,7 +671,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strFeeInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strFee));
+        result = DataType.getAsString(getOldObj(S_m_strFee));
         return result;
     }
 
@@ -721,7 +721,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strFeeForwardInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strFeeForward));
+        result = DataType.getAsString(getOldObj(S_m_strFeeForward));
         return result;
     }
 
@@ -771,7 +771,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strFeeDeratedInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strFeeDerated));
+        result = DataType.getAsString(getOldObj(S_m_strFeeDerated));
         return result;
     }
 
@@ -1007,7 +1007,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strStartInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strStart));
+        result = DataType.getAsString(getOldObj(S_m_strStart));
         return result;
     }
 
@@ -1057,7 +1057,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strStopInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strStop));
+        result = DataType.getAsString(getOldObj(S_m_strStop));
         return result;
     }
 
@@ -1107,7 +1107,7 @@ public class BOSIfeeDetailBean extends DataContainer
     public String getm_strPointsInitialValue()
     {
         String result = null;
-        result = DataType.getAsString(get(S_m_strPoints));
+        result = DataType.getAsString(getOldObj(S_m_strPoints));
         return result;
     }
 
