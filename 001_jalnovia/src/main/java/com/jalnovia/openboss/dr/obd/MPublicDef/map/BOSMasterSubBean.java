@@ -194,7 +194,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strOsStatus));
 	}
 	public String getm_strOsStatusInitialValue() {
-		return DataType.getAsString(get(S_m_strOsStatus));
+		return DataType.getAsString(getOldObj(S_m_strOsStatus));
 	}
 
 	public void initm_iServiceId(int value) {
@@ -258,7 +258,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strBillId));
 	}
 	public String getm_strBillIdInitialValue() {
-		return DataType.getAsString(get(S_m_strBillId));
+		return DataType.getAsString(getOldObj(S_m_strBillId));
 	}
 
 	public void initm_strSubBillId(String value) {
@@ -286,7 +286,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strSubBillId));
 	}
 	public String getm_strSubBillIdInitialValue() {
-		return DataType.getAsString(get(S_m_strSubBillId));
+		return DataType.getAsString(getOldObj(S_m_strSubBillId));
 	}
 
 	public void initm_strSubPasswd(String value) {
@@ -314,7 +314,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strSubPasswd));
 	}
 	public String getm_strSubPasswdInitialValue() {
-		return DataType.getAsString(get(S_m_strSubPasswd));
+		return DataType.getAsString(getOldObj(S_m_strSubPasswd));
 	}
 
 	public void initm_nAccNum(short value) {
@@ -666,7 +666,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strCreateDate));
 	}
 	public String getm_strCreateDateInitialValue() {
-		return DataType.getAsString(get(S_m_strCreateDate));
+		return DataType.getAsString(getOldObj(S_m_strCreateDate));
 	}
 
 	public void initm_llDoneCode(long value) {
@@ -730,7 +730,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strDoneDate));
 	}
 	public String getm_strDoneDateInitialValue() {
-		return DataType.getAsString(get(S_m_strDoneDate));
+		return DataType.getAsString(getOldObj(S_m_strDoneDate));
 	}
 
 	public void initm_strValidDate(String value) {
@@ -758,7 +758,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strValidDate));
 	}
 	public String getm_strValidDateInitialValue() {
-		return DataType.getAsString(get(S_m_strValidDate));
+		return DataType.getAsString(getOldObj(S_m_strValidDate));
 	}
 
 	public void initm_strExpireDate(String value) {
@@ -786,7 +786,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strExpireDate));
 	}
 	public String getm_strExpireDateInitialValue() {
-		return DataType.getAsString(get(S_m_strExpireDate));
+		return DataType.getAsString(getOldObj(S_m_strExpireDate));
 	}
 
 	public void initm_strExt1(String value) {
@@ -814,7 +814,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strExt1));
 	}
 	public String getm_strExt1InitialValue() {
-		return DataType.getAsString(get(S_m_strExt1));
+		return DataType.getAsString(getOldObj(S_m_strExt1));
 	}
 
 	public void initm_strExt2(String value) {
@@ -842,7 +842,7 @@ public class BOSMasterSubBean extends DataContainer {
 		return DataType.getAsString(get(S_m_strExt2));
 	}
 	public String getm_strExt2InitialValue() {
-		return DataType.getAsString(get(S_m_strExt2));
+		return DataType.getAsString(getOldObj(S_m_strExt2));
 	}
 
 	/**
