@@ -597,7 +597,7 @@ public class BOSServantSubBean extends DataContainer
     */
     public  String getm_strServiceValueInitialValue()
     {
-        return DataType.getAsString(get(S_m_strServiceValue));
+        return DataType.getAsString(getOldObj(S_m_strServiceValue));
     }
 
 
@@ -654,7 +654,7 @@ public class BOSServantSubBean extends DataContainer
     */
     public  String getm_strCreateDateInitialValue()
     {
-        return DataType.getAsString(get(S_m_strCreateDate));
+        return DataType.getAsString(getOldObj(S_m_strCreateDate));
     }
 
 
@@ -786,7 +786,7 @@ public class BOSServantSubBean extends DataContainer
     */
     public  String getm_strDoneDateInitialValue()
     {
-        return DataType.getAsString(get(S_m_strDoneDate));
+        return DataType.getAsString(getOldObj(S_m_strDoneDate));
     }
 
 
@@ -843,7 +843,7 @@ public class BOSServantSubBean extends DataContainer
     */
     public  String getm_strValidDateInitialValue()
     {
-        return DataType.getAsString(get(S_m_strValidDate));
+        return DataType.getAsString(getOldObj(S_m_strValidDate));
     }
 
 
@@ -900,7 +900,7 @@ public class BOSServantSubBean extends DataContainer
     */
     public  String getm_strExpireDateInitialValue()
     {
-        return DataType.getAsString(get(S_m_strExpireDate));
+        return DataType.getAsString(getOldObj(S_m_strExpireDate));
     }
 
 
