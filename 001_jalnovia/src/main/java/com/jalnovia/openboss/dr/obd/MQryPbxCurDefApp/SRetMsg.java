@@ -62,9 +62,9 @@ public class SRetMsg extends CobdDataObject
 			return false;
 		if (this.m_iRetCode != rhs.m_iRetCode)
 			return false;
-		if (!this.m_strHint.equals(rhs.m_strHint))
+		if (this.m_strHint == null ? rhs.m_strHint != null : !this.m_strHint.equals(rhs.m_strHint))
 			return false;
-		return this.m_strErrorMsg.equals(rhs.m_strErrorMsg);
+		return this.m_strErrorMsg == null ? rhs.m_strErrorMsg == null : this.m_strErrorMsg.equals(rhs.m_strErrorMsg);
 	}
 
 	public long get_marker()
@@ -181,15 +181,15 @@ public class SRetMsg extends CobdDataObject
 		if ((llBit & 1L) != 0L)
 			return new intHolder(this.m_iRetCode);
 		if ((llBit & 2L) != 0L)
-			return new String(this.m_strHint);
+			return this.m_strHint == null ? null : new String(this.m_strHint);
 		if ((llBit & 4L) != 0L)
-			return new String(this.m_strErrorMsg);
+			return this.m_strErrorMsg == null ? null : new String(this.m_strErrorMsg);
 		return null;
 	}
 
 	/**
-	 * A null ptr returns false with nothing changed. Only the value bit is set here;
-	 * m_llUsedMarker is left as is.
+	 * A null ptr returns false with nothing changed. Both m_llMarker and m_llUsedMarker are
+	 * updated here.
 	 */
 	public boolean set_memberByPtr(long llBit, Object ptr)
 	{
@@ -199,18 +199,21 @@ public class SRetMsg extends CobdDataObject
 		{
 			this.m_iRetCode = ((intHolder)ptr).value;
 			this.m_llMarker |= 1L;
+			this.m_llUsedMarker |= 1L;
 			return true;
 		}
 		if ((llBit & 2L) != 0L)
 		{
 			this.m_strHint = new String((String)ptr);
 			this.m_llMarker |= 2L;
+			this.m_llUsedMarker |= 2L;
 			return true;
 		}
 		if ((llBit & 4L) != 0L)
 		{
 			this.m_strErrorMsg = new String((String)ptr);
 			this.m_llMarker |= 4L;
+			this.m_llUsedMarker |= 4L;
 			return true;
 		}
 		return false;
