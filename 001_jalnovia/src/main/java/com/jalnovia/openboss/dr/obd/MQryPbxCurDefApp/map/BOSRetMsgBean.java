@@ -146,7 +146,7 @@ public class BOSRetMsgBean extends DataContainer
 
 	public String getm_strHintInitialValue()
 	{
-		return DataType.getAsString(get("M_STRHINT"));
+		return DataType.getAsString(getOldObj("M_STRHINT"));
 	}
 
 	public void initm_strErrorMsg(String value)
@@ -192,7 +192,7 @@ public class BOSRetMsgBean extends DataContainer
 
 	public String getm_strErrorMsgInitialValue()
 	{
-		return DataType.getAsString(get("M_STRERRORMSG"));
+		return DataType.getAsString(getOldObj("M_STRERRORMSG"));
 	}
 
 	/**
