@@ -141,17 +141,17 @@ public SPubInfo( SPubInfo rhs ){
 			return false;
 		if(m_iOpOrgId != rhs.m_iOpOrgId)
 			return false;
-		if(!m_strOpRegionCode.equals(rhs.m_strOpRegionCode))
+		if(!strEquals(m_strOpRegionCode, rhs.m_strOpRegionCode))
 			return false;
-		if(!m_strOpCountyCode.equals(rhs.m_strOpCountyCode))
+		if(!strEquals(m_strOpCountyCode, rhs.m_strOpCountyCode))
 			return false;
 		if(m_iOrgId != rhs.m_iOrgId)
 			return false;
 		if(m_llCustId != rhs.m_llCustId)
 			return false;
-		if(!m_strCustRegionCode.equals(rhs.m_strCustRegionCode))
+		if(!strEquals(m_strCustRegionCode, rhs.m_strCustRegionCode))
 			return false;
-		if(!m_strCustCountyCode.equals(rhs.m_strCustCountyCode))
+		if(!strEquals(m_strCustCountyCode, rhs.m_strCustCountyCode))
 			return false;
 		if(m_llOldDoneCode != rhs.m_llOldDoneCode)
 			return false;
@@ -159,15 +159,19 @@ public SPubInfo( SPubInfo rhs ){
 			return false;
 		if(m_nPayType != rhs.m_nPayType)
 			return false;
-		if(!m_strCheckNo.equals(rhs.m_strCheckNo))
+		if(!strEquals(m_strCheckNo, rhs.m_strCheckNo))
 			return false;
-		if(!m_strNotes.equals(rhs.m_strNotes))
+		if(!strEquals(m_strNotes, rhs.m_strNotes))
 			return false;
-		if(!m_strDocNo.equals(rhs.m_strDocNo))
+		if(!strEquals(m_strDocNo, rhs.m_strDocNo))
 			return false;
 		if(m_llDoneCode != rhs.m_llDoneCode)
 			return false;
 		return true;
+	}
+	private static boolean strEquals( String lhs, String rhs )
+	{
+		return lhs == null ? rhs == null : lhs.equals(rhs);
 	}
 	/**
 		获取成员标志
@@ -559,11 +563,11 @@ public SPubInfo( SPubInfo rhs ){
 		}
 		if((llBit&BIT_OP_REGION_CODE) != 0)
 		{
-			return new String(m_strOpRegionCode);
+			return m_strOpRegionCode == null ? null : new String(m_strOpRegionCode);
 		}
 		if((llBit&BIT_OP_COUNTY_CODE) != 0)
 		{
-			return new String(m_strOpCountyCode);
+			return m_strOpCountyCode == null ? null : new String(m_strOpCountyCode);
 		}
 		if ((llBit&BIT_ORG_ID) != 0)
 		{
@@ -575,11 +579,11 @@ public SPubInfo( SPubInfo rhs ){
 		}
 		if((llBit&BIT_CUST_REGION_CODE) != 0)
 		{
-			return new String(m_strCustRegionCode);
+			return m_strCustRegionCode == null ? null : new String(m_strCustRegionCode);
 		}
 		if((llBit&BIT_CUST_COUNTY_CODE) != 0)
 		{
-			return new String(m_strCustCountyCode);
+			return m_strCustCountyCode == null ? null : new String(m_strCustCountyCode);
 		}
 		if ((llBit&BIT_OLD_DONE_CODE) != 0)
 		{
@@ -595,15 +599,15 @@ public SPubInfo( SPubInfo rhs ){
 		}
 		if((llBit&BIT_CHECK_NO) != 0)
 		{
-			return new String(m_strCheckNo);
+			return m_strCheckNo == null ? null : new String(m_strCheckNo);
 		}
 		if((llBit&BIT_NOTES) != 0)
 		{
-			return new String(m_strNotes);
+			return m_strNotes == null ? null : new String(m_strNotes);
 		}
 		if((llBit&BIT_DOC_NO) != 0)
 		{
-			return new String(m_strDocNo);
+			return m_strDocNo == null ? null : new String(m_strDocNo);
 		}
 		if ((llBit&BIT_DONE_CODE) != 0)
 		{
@@ -623,32 +627,37 @@ public SPubInfo( SPubInfo rhs ){
 		if ((llBit&BIT_BUSI_CODE) != 0)
 		{
 			m_iBusiCode=((intHolder)ptr).value;
-			// Only the value marker is set here; m_llUsedMarker is left unchanged.
+			// As in the typed setters, both m_llMarker and m_llUsedMarker are updated here.
 			m_llMarker |= BIT_BUSI_CODE;
+			m_llUsedMarker |= BIT_BUSI_CODE;
 			return true;
 		}
 		if ((llBit&BIT_OP_ID) != 0)
 		{
 			m_iOpId=((intHolder)ptr).value;
 			m_llMarker |= BIT_OP_ID;
+			m_llUsedMarker |= BIT_OP_ID;
 			return true;
 		}
 		if ((llBit&BIT_KEY_ID) != 0)
 		{
 			m_iKeyId=((intHolder)ptr).value;
 			m_llMarker |= BIT_KEY_ID;
+			m_llUsedMarker |= BIT_KEY_ID;
 			return true;
 		}
 		if ((llBit&BIT_OP_ENTITY_ID) != 0)
 		{
 			m_iOpEntityId=((intHolder)ptr).value;
 			m_llMarker |= BIT_OP_ENTITY_ID;
+			m_llUsedMarker |= BIT_OP_ENTITY_ID;
 			return true;
 		}
 		if ((llBit&BIT_OP_ORG_ID) != 0)
 		{
 			m_iOpOrgId=((intHolder)ptr).value;
 			m_llMarker |= BIT_OP_ORG_ID;
+			m_llUsedMarker |= BIT_OP_ORG_ID;
 			return true;
 		}
 		if((llBit&BIT_OP_REGION_CODE) != 0)
@@ -657,78 +666,91 @@ public SPubInfo( SPubInfo rhs ){
 			// field.
 			m_strOpRegionCode = new String((String)ptr);
 			m_llMarker |= BIT_OP_REGION_CODE;
+			m_llUsedMarker |= BIT_OP_REGION_CODE;
 			return true;
 		}
 		if((llBit&BIT_OP_COUNTY_CODE) != 0)
 		{
 			m_strOpCountyCode = new String((String)ptr);
 			m_llMarker |= BIT_OP_COUNTY_CODE;
+			m_llUsedMarker |= BIT_OP_COUNTY_CODE;
 			return true;
 		}
 		if ((llBit&BIT_ORG_ID) != 0)
 		{
 			m_iOrgId=((intHolder)ptr).value;
 			m_llMarker |= BIT_ORG_ID;
+			m_llUsedMarker |= BIT_ORG_ID;
 			return true;
 		}
 		if ((llBit&BIT_CUST_ID) != 0)
 		{
 			m_llCustId=((longHolder)ptr).value;
 			m_llMarker |= BIT_CUST_ID;
+			m_llUsedMarker |= BIT_CUST_ID;
 			return true;
 		}
 		if((llBit&BIT_CUST_REGION_CODE) != 0)
 		{
 			m_strCustRegionCode = new String((String)ptr);
 			m_llMarker |= BIT_CUST_REGION_CODE;
+			m_llUsedMarker |= BIT_CUST_REGION_CODE;
 			return true;
 		}
 		if((llBit&BIT_CUST_COUNTY_CODE) != 0)
 		{
 			m_strCustCountyCode = new String((String)ptr);
 			m_llMarker |= BIT_CUST_COUNTY_CODE;
+			m_llUsedMarker |= BIT_CUST_COUNTY_CODE;
 			return true;
 		}
 		if ((llBit&BIT_OLD_DONE_CODE) != 0)
 		{
 			m_llOldDoneCode=((longHolder)ptr).value;
 			m_llMarker |= BIT_OLD_DONE_CODE;
+			m_llUsedMarker |= BIT_OLD_DONE_CODE;
 			return true;
 		}
 		if ((llBit&BIT_BUSI_ORIGIN) != 0)
 		{
 			m_nBusiOrigin=((shortHolder)ptr).value;
 			m_llMarker |= BIT_BUSI_ORIGIN;
+			m_llUsedMarker |= BIT_BUSI_ORIGIN;
 			return true;
 		}
 		if ((llBit&BIT_PAY_TYPE) != 0)
 		{
 			m_nPayType=((shortHolder)ptr).value;
 			m_llMarker |= BIT_PAY_TYPE;
+			m_llUsedMarker |= BIT_PAY_TYPE;
 			return true;
 		}
 		if((llBit&BIT_CHECK_NO) != 0)
 		{
 			m_strCheckNo = new String((String)ptr);
 			m_llMarker |= BIT_CHECK_NO;
+			m_llUsedMarker |= BIT_CHECK_NO;
 			return true;
 		}
 		if((llBit&BIT_NOTES) != 0)
 		{
 			m_strNotes = new String((String)ptr);
 			m_llMarker |= BIT_NOTES;
+			m_llUsedMarker |= BIT_NOTES;
 			return true;
 		}
 		if((llBit&BIT_DOC_NO) != 0)
 		{
 			m_strDocNo = new String((String)ptr);
 			m_llMarker |= BIT_DOC_NO;
+			m_llUsedMarker |= BIT_DOC_NO;
 			return true;
 		}
 		if ((llBit&BIT_DONE_CODE) != 0)
 		{
 			m_llDoneCode=((longHolder)ptr).value;
 			m_llMarker |= BIT_DONE_CODE;
+			m_llUsedMarker |= BIT_DONE_CODE;
 			return true;
 		}
 		return false;
