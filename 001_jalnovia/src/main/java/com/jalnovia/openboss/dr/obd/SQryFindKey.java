@@ -129,23 +129,23 @@ public class SQryFindKey extends CobdDataObject
 		{
 			return false;
 		}
-		if (!this.m_strMStrkeyvalue.equals(rhs.m_strMStrkeyvalue))
+		if (this.m_strMStrkeyvalue == null ? rhs.m_strMStrkeyvalue != null : !this.m_strMStrkeyvalue.equals(rhs.m_strMStrkeyvalue))
 		{
 			return false;
 		}
-		if (!this.m_strMStrstartdate.equals(rhs.m_strMStrstartdate))
+		if (this.m_strMStrstartdate == null ? rhs.m_strMStrstartdate != null : !this.m_strMStrstartdate.equals(rhs.m_strMStrstartdate))
 		{
 			return false;
 		}
-		if (!this.m_strMStrenddate.equals(rhs.m_strMStrenddate))
+		if (this.m_strMStrenddate == null ? rhs.m_strMStrenddate != null : !this.m_strMStrenddate.equals(rhs.m_strMStrenddate))
 		{
 			return false;
 		}
-		if (!this.m_strMStrregioncode.equals(rhs.m_strMStrregioncode))
+		if (this.m_strMStrregioncode == null ? rhs.m_strMStrregioncode != null : !this.m_strMStrregioncode.equals(rhs.m_strMStrregioncode))
 		{
 			return false;
 		}
-		if (!this.m_strMStraddtionvalue.equals(rhs.m_strMStraddtionvalue))
+		if (this.m_strMStraddtionvalue == null ? rhs.m_strMStraddtionvalue != null : !this.m_strMStraddtionvalue.equals(rhs.m_strMStraddtionvalue))
 		{
 			return false;
 		}
@@ -352,27 +352,27 @@ public class SQryFindKey extends CobdDataObject
 
 		if ((llBit & BIT_M_STRKEYVALUE) != 0)
 		{
-			return (new String(m_strMStrkeyvalue));
+			return (m_strMStrkeyvalue == null ? null : new String(m_strMStrkeyvalue));
 		}
 
 		if ((llBit & BIT_M_STRSTARTDATE) != 0)
 		{
-			return (new String(m_strMStrstartdate));
+			return (m_strMStrstartdate == null ? null : new String(m_strMStrstartdate));
 		}
 
 		if ((llBit & BIT_M_STRENDDATE) != 0)
 		{
-			return (new String(m_strMStrenddate));
+			return (m_strMStrenddate == null ? null : new String(m_strMStrenddate));
 		}
 
 		if ((llBit & BIT_M_STRREGIONCODE) != 0)
 		{
-			return (new String(m_strMStrregioncode));
+			return (m_strMStrregioncode == null ? null : new String(m_strMStrregioncode));
 		}
 
 		if ((llBit & BIT_M_STRADDTIONVALUE) != 0)
 		{
-			return (new String(m_strMStraddtionvalue));
+			return (m_strMStraddtionvalue == null ? null : new String(m_strMStraddtionvalue));
 		}
 
 		return null;
@@ -380,8 +380,8 @@ public class SQryFindKey extends CobdDataObject
 
 	/**
 	 * The ptr argument must be an intHolder for BIT_M_NKEYTYPE and a String for the other bits, or
-	 * the cast throws. Only the lowest matching bit is applied. Unlike the named setters, this
-	 * leaves m_llUsedMarker unchanged.
+	 * the cast throws. Only the lowest matching bit is applied. As in the named setters, both
+	 * m_llMarker and m_llUsedMarker are updated.
 	 */
 	public boolean set_memberByPtr(long llBit, Object ptr)
 	{
@@ -393,36 +393,42 @@ public class SQryFindKey extends CobdDataObject
 		{
 			this.m_iMNkeytype = ((intHolder) ptr).value;
 			m_llMarker |= BIT_M_NKEYTYPE;
+			m_llUsedMarker |= BIT_M_NKEYTYPE;
 			return true;
 		}
 		if ((llBit & BIT_M_STRKEYVALUE) != 0)
 		{
 			this.m_strMStrkeyvalue = new String((String) ptr);
 			m_llMarker |= BIT_M_STRKEYVALUE;
+			m_llUsedMarker |= BIT_M_STRKEYVALUE;
 			return true;
 		}
 		if ((llBit & BIT_M_STRSTARTDATE) != 0)
 		{
 			this.m_strMStrstartdate = new String((String) ptr);
 			m_llMarker |= BIT_M_STRSTARTDATE;
+			m_llUsedMarker |= BIT_M_STRSTARTDATE;
 			return true;
 		}
 		if ((llBit & BIT_M_STRENDDATE) != 0)
 		{
 			this.m_strMStrenddate = new String((String) ptr);
 			m_llMarker |= BIT_M_STRENDDATE;
+			m_llUsedMarker |= BIT_M_STRENDDATE;
 			return true;
 		}
 		if ((llBit & BIT_M_STRREGIONCODE) != 0)
 		{
 			this.m_strMStrregioncode = new String((String) ptr);
 			m_llMarker |= BIT_M_STRREGIONCODE;
+			m_llUsedMarker |= BIT_M_STRREGIONCODE;
 			return true;
 		}
 		if ((llBit & BIT_M_STRADDTIONVALUE) != 0)
 		{
 			this.m_strMStraddtionvalue = new String((String) ptr);
 			m_llMarker |= BIT_M_STRADDTIONVALUE;
+			m_llUsedMarker |= BIT_M_STRADDTIONVALUE;
 			return true;
 		}
 		return false;
