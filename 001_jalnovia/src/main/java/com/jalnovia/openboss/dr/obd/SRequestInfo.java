@@ -130,11 +130,11 @@ public class SRequestInfo extends CobdDataObject
 		
 		if(this.m_nTermType != rhs.m_nTermType)
 			return false;
-		// The String equals calls are made on this object's fields, so a field cleared through its
-		// setter makes these calls throw NullPointerException.
-		if(!this.m_strClientIp.equals(rhs.m_strClientIp))
+		// String fields are compared so that two null fields are equal and a null field differs
+		// from a non-null one.
+		if(!isSameString(this.m_strClientIp, rhs.m_strClientIp))
 			return false;
-		if(!this.m_strWebIp.equals(rhs.m_strWebIp))
+		if(!isSameString(this.m_strWebIp, rhs.m_strWebIp))
 			return false;
 		if(this.m_nWebPort != rhs.m_nWebPort)
 			return false;
@@ -142,22 +142,32 @@ public class SRequestInfo extends CobdDataObject
 			return false;
 		if(this.m_llServerUid != rhs.m_llServerUid)
 			return false;
-		if(!this.m_strActionId.equals(rhs.m_strActionId))
+		if(!isSameString(this.m_strActionId, rhs.m_strActionId))
 			return false;
-		if(!this.m_strClientBtime.equals(rhs.m_strClientBtime))
+		if(!isSameString(this.m_strClientBtime, rhs.m_strClientBtime))
 			return false;
-		if(!this.m_strClientEtime.equals(rhs.m_strClientEtime))
+		if(!isSameString(this.m_strClientEtime, rhs.m_strClientEtime))
 			return false;
-		if(!this.m_strWebBtime.equals(rhs.m_strWebBtime))
+		if(!isSameString(this.m_strWebBtime, rhs.m_strWebBtime))
 			return false;
-		if(!this.m_strWebEtime.equals(rhs.m_strWebEtime))
+		if(!isSameString(this.m_strWebEtime, rhs.m_strWebEtime))
 			return false;
 		if(this.m_llLoginId != rhs.m_llLoginId)
 			return false;
-		if(!this.m_strNotes.equals(rhs.m_strNotes))
+		if(!isSameString(this.m_strNotes, rhs.m_strNotes))
 			return false;
 		
 		return true;
+	}
+	
+	private static boolean isSameString(String a, String b)
+	{
+		return (a == null) ? (b == null) : a.equals(b);
+	}
+	
+	private static String dupString(String s)
+	{
+		return (s == null) ? null : new String(s);
 	}
 	
 	public long get_marker()
@@ -456,9 +466,9 @@ public class SRequestInfo extends CobdDataObject
 		if((llBit & SRequestInfo.BIT_TERM_TYPE) != 0)
 			return new shortHolder(this.m_nTermType);
 		if((llBit & SRequestInfo.BIT_CLIENT_IP) != 0)
-			return new String(this.m_strClientIp);
+			return dupString(this.m_strClientIp);
 		if((llBit & SRequestInfo.BIT_WEB_IP) != 0)
-			return new String(this.m_strWebIp);
+			return dupString(this.m_strWebIp);
 		if((llBit & SRequestInfo.BIT_WEB_PORT) != 0)
 			return new shortHolder(this.m_nWebPort);
 		if((llBit & SRequestInfo.BIT_WEB_UID) != 0)
@@ -466,19 +476,19 @@ public class SRequestInfo extends CobdDataObject
 		if((llBit & SRequestInfo.BIT_SERVER_UID) != 0)
 			return new longHolder(this.m_llServerUid);
 		if((llBit & SRequestInfo.BIT_ACTION_ID) != 0)
-			return new String(this.m_strActionId);
+			return dupString(this.m_strActionId);
 		if((llBit & SRequestInfo.BIT_CLIENT_BTIME) != 0)
-			return new String(this.m_strClientBtime);
+			return dupString(this.m_strClientBtime);
 		if((llBit & SRequestInfo.BIT_CLIENT_ETIME) != 0)
-			return new String(this.m_strClientEtime);
+			return dupString(this.m_strClientEtime);
 		if((llBit & SRequestInfo.BIT_WEB_BTIME) != 0)
-			return new String(this.m_strWebBtime);
+			return dupString(this.m_strWebBtime);
 		if((llBit & SRequestInfo.BIT_WEB_ETIME) != 0)
-			return new String(this.m_strWebEtime);
+			return dupString(this.m_strWebEtime);
 		if((llBit & SRequestInfo.BIT_LOGIN_ID) != 0)
 			return new longHolder(this.m_llLoginId);
 		if((llBit & SRequestInfo.BIT_NOTES) != 0)
-			return new String(this.m_strNotes);
+			return dupString(this.m_strNotes);
 		
 		return null;
 	}
@@ -496,81 +506,93 @@ public class SRequestInfo extends CobdDataObject
 		if((llBit & SRequestInfo.BIT_TERM_TYPE) != 0)
 		{
 			this.m_nTermType = ((shortHolder)ptr).value;
-			// Unlike the named setters, this sets only the value bit and leaves m_llUsedMarker
-			// unchanged.
+			// Like the named setters, this sets both the value bit and the used bit.
 			this.m_llMarker |= SRequestInfo.BIT_TERM_TYPE;
+			this.m_llUsedMarker |= SRequestInfo.BIT_TERM_TYPE;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_CLIENT_IP) != 0)
 		{
 			this.m_strClientIp = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_CLIENT_IP;
+			this.m_llUsedMarker |= SRequestInfo.BIT_CLIENT_IP;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_WEB_IP) != 0)
 		{
 			this.m_strWebIp = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_WEB_IP;
+			this.m_llUsedMarker |= SRequestInfo.BIT_WEB_IP;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_WEB_PORT) != 0)
 		{
 			this.m_nWebPort = ((shortHolder)ptr).value;
 			this.m_llMarker |= SRequestInfo.BIT_WEB_PORT;
+			this.m_llUsedMarker |= SRequestInfo.BIT_WEB_PORT;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_WEB_UID) != 0)
 		{
 			this.m_llWebUid = ((longHolder)ptr).value;
 			this.m_llMarker |= SRequestInfo.BIT_WEB_UID;
+			this.m_llUsedMarker |= SRequestInfo.BIT_WEB_UID;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_SERVER_UID) != 0)
 		{
 			this.m_llServerUid = ((longHolder)ptr).value;
 			this.m_llMarker |= SRequestInfo.BIT_SERVER_UID;
+			this.m_llUsedMarker |= SRequestInfo.BIT_SERVER_UID;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_ACTION_ID) != 0)
 		{
 			this.m_strActionId = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_ACTION_ID;
+			this.m_llUsedMarker |= SRequestInfo.BIT_ACTION_ID;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_CLIENT_BTIME) != 0)
 		{
 			this.m_strClientBtime = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_CLIENT_BTIME;
+			this.m_llUsedMarker |= SRequestInfo.BIT_CLIENT_BTIME;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_CLIENT_ETIME) != 0)
 		{
 			this.m_strClientEtime = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_CLIENT_ETIME;
+			this.m_llUsedMarker |= SRequestInfo.BIT_CLIENT_ETIME;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_WEB_BTIME) != 0)
 		{
 			this.m_strWebBtime = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_WEB_BTIME;
+			this.m_llUsedMarker |= SRequestInfo.BIT_WEB_BTIME;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_WEB_ETIME) != 0)
 		{
 			this.m_strWebEtime = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_WEB_ETIME;
+			this.m_llUsedMarker |= SRequestInfo.BIT_WEB_ETIME;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_LOGIN_ID) != 0)
 		{
 			this.m_llLoginId = ((longHolder)ptr).value;
 			this.m_llMarker |= SRequestInfo.BIT_LOGIN_ID;
+			this.m_llUsedMarker |= SRequestInfo.BIT_LOGIN_ID;
 			return true;
 		}
 		if((llBit & SRequestInfo.BIT_NOTES) != 0)
 		{
 			this.m_strNotes = new String((String)ptr);
 			this.m_llMarker |= SRequestInfo.BIT_NOTES;
+			this.m_llUsedMarker |= SRequestInfo.BIT_NOTES;
 			return true;
 		}
 		
