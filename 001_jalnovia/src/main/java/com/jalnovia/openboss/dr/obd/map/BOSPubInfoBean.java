@@ -200,7 +200,7 @@ public String getm_strOpRegionCode()
 }
 public String getm_strOpRegionCodeInitialValue()
 {
-  return DataType.getAsString(get("M_STROPREGIONCODE"));
+  return DataType.getAsString(getOldObj("M_STROPREGIONCODE"));
 }
 
 // OpCountyCode 属性
@@ -223,7 +223,7 @@ public String getm_strOpCountyCode()
 }
 public String getm_strOpCountyCodeInitialValue()
 {
-  return DataType.getAsString(get("M_STROPCOUNTYCODE"));
+  return DataType.getAsString(getOldObj("M_STROPCOUNTYCODE"));
 }
 
 // OrgId 属性
@@ -292,7 +292,7 @@ public String getm_strCustRegionCode()
 }
 public String getm_strCustRegionCodeInitialValue()
 {
-  return DataType.getAsString(get("M_STRCUSTREGIONCODE"));
+  return DataType.getAsString(getOldObj("M_STRCUSTREGIONCODE"));
 }
 
 // CustCountyCode 属性
@@ -315,7 +315,7 @@ public String getm_strCustCountyCode()
 }
 public String getm_strCustCountyCodeInitialValue()
 {
-  return DataType.getAsString(get("M_STRCUSTCOUNTYCODE"));
+  return DataType.getAsString(getOldObj("M_STRCUSTCOUNTYCODE"));
 }
 
 // OldDoneCode 属性
@@ -411,7 +411,7 @@ public String getm_strCheckNo()
 }
 public String getm_strCheckNoInitialValue()
 {
-  return DataType.getAsString(get("M_STRCHECKNO"));
+  return DataType.getAsString(getOldObj("M_STRCHECKNO"));
 }
 
 // Notes 属性
@@ -434,7 +434,7 @@ public String getm_strNotes()
 }
 public String getm_strNotesInitialValue()
 {
-  return DataType.getAsString(get("M_STRNOTES"));
+  return DataType.getAsString(getOldObj("M_STRNOTES"));
 }
 
 // DocNo 属性
@@ -457,7 +457,7 @@ public String getm_strDocNo()
 }
 public String getm_strDocNoInitialValue()
 {
-  return DataType.getAsString(get("M_STRDOCNO"));
+  return DataType.getAsString(getOldObj("M_STRDOCNO"));
 }
 
 // DoneCode 属性
