@@ -178,7 +178,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strClientIpInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strClientIp));
+    	return DataType.getAsString(getOldObj(S_m_strClientIp));
     }
     
     /**
@@ -230,7 +230,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strWebIpInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strWebIp));
+    	return DataType.getAsString(getOldObj(S_m_strWebIp));
     }
     
     /**
@@ -469,7 +469,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strActionIdInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strActionId));
+    	return DataType.getAsString(getOldObj(S_m_strActionId));
     }
     
     /**
@@ -521,7 +521,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strClientBtimeInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strClientBtime));
+    	return DataType.getAsString(getOldObj(S_m_strClientBtime));
     }
     
     /**
@@ -573,7 +573,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strClientEtimeInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strClientEtime));
+    	return DataType.getAsString(getOldObj(S_m_strClientEtime));
     }
     
     /**
@@ -625,7 +625,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strWebBtimeInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strWebBtime));
+    	return DataType.getAsString(getOldObj(S_m_strWebBtime));
     }
     
     /**
@@ -677,7 +677,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strWebEtimeInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strWebEtime));
+    	return DataType.getAsString(getOldObj(S_m_strWebEtime));
     }
     
     /**
@@ -789,7 +789,7 @@ public class BOSRequestInfoBean extends DataContainer
      */
     public String getm_strNotesInitialValue()
     {
-    	return DataType.getAsString(get(S_m_strNotes));
+    	return DataType.getAsString(getOldObj(S_m_strNotes));
     }
     
     
