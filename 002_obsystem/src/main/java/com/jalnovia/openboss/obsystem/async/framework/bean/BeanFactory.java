@@ -26,7 +26,7 @@ public abstract class BeanFactory {
     /*
      * 有id值寻找bean对象
      */
-    public static Object getBean(String id) throws BeanException
+    public static synchronized Object getBean(String id) throws BeanException
     {
 
         Object bean = null;
