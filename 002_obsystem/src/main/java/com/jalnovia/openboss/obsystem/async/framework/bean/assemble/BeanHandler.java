@@ -64,7 +64,8 @@ public class BeanHandler extends BeanNode
       int nodeNum = this.nodeList.size();
       //方法注入类别如：method，field，ref
       for(int i = 0; i < nodeNum; i++){
-        ((BeanNode)nodeList.get(i)).fill(userObj, beanClazz);
+        Object filled = ((BeanNode)nodeList.get(i)).fill(userObj, beanClazz);
+        if(filled != null) userObj = filled;
       }
       return AOPFactory.getAOPProxyedObject(bean, (AOPHandler)userObj);
     }catch(Exception e){
