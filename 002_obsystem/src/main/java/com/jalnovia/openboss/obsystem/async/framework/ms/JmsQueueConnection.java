@@ -18,6 +18,7 @@ import javax.jms.QueueSession;
 import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * JMS Queue方式实现
@@ -67,6 +68,7 @@ public class JmsQueueConnection implements Connection {
         queueConnectionFactory = (QueueConnectionFactory) ctx.lookup(qc_factory);
         //创建 QueueConnection本身
         queueConnection = queueConnectionFactory.createQueueConnection();
+        try {
         // start queue connection
         queueConnection.start();
         queueSession = queueConnection.createQueueSession(false,
@@ -78,6 +80,17 @@ public class JmsQueueConnection implements Connection {
         receiver = queueSession.createReceiver(queue);
         if(listener)
             receiver.setMessageListener(messageListener);
+        }
+        catch (Exception e) {
+            try {
+                queueConnection.close();
+            }
+            catch (Exception ce) {
+                Util.trace(ce);
+            }
+            queueConnection = null;
+            throw e;
+        }
      }
 
     /**
@@ -218,21 +231,54 @@ public class JmsQueueConnection implements Connection {
      * 关闭连接
      */
     public void close() {
-        try {
             if (!isClosed) {
-                  sender.close();
-                  receiver.close();
+                if (ctx != null) {
+                    try {
+                        ctx.close();
+                    }
+                    catch (NamingException ne) {
+                        Util.trace(ne);
+                    }
+                }
+                try {
+                  if (sender != null)
+                    sender.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
+                try {
+                  if (receiver != null)
+                    receiver.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
                 queue = null;
-                  queueSession.close();
-                queueConnection.stop();
-                queueConnection.close();
+                try {
+                  if (queueSession != null)
+                    queueSession.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
+                if (queueConnection != null) {
+                    try {
+                        queueConnection.stop();
+                    }
+                    catch (Exception e) {
+                        Util.trace(e);
+                    }
+                    try {
+                        queueConnection.close();
+                    }
+                    catch (Exception e) {
+                        Util.trace(e);
+                    }
+                }
                 queueConnectionFactory = null;
             }
             isClosed = true;
-        }
-        catch (Exception e) {
-            Util.trace(e);
-        }
     }
 
     public JmsQueueConnection() {
