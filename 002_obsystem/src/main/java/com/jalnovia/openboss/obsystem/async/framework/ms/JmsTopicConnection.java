@@ -19,6 +19,7 @@ import javax.jms.TopicSession;
 import javax.jms.TopicSubscriber;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * JMS Topic实现
@@ -69,6 +70,7 @@ public class JmsTopicConnection implements Connection {
         topicConnectionFactory = (TopicConnectionFactory)
                         ctx.lookup(qc_factory);
         topicConnection = topicConnectionFactory.createTopicConnection();
+        try {
 
         // start topic connection
         topicConnection.start();
@@ -81,6 +83,16 @@ public class JmsTopicConnection implements Connection {
         publisher = topicSession.createPublisher(topic);
         subscriber = topicSession.createSubscriber(topic);
         subscriber.setMessageListener(messageListener);
+        }
+        catch (Exception e) {
+            try {
+                topicConnection.close();
+            }
+            catch (JMSException ex) {
+                Util.trace(ex);
+            }
+            throw e;
+        }
     }
 
    
@@ -188,21 +200,49 @@ public class JmsTopicConnection implements Connection {
 
     
     public void close() {
-        try {
             if (!isClosed) {
-                publisher.close();
-                subscriber.close();
+                if (ctx != null) {
+                    try {
+                        ctx.close();
+                    }
+                    catch (NamingException ne) {
+                        Util.trace(ne);
+                    }
+                }
+                try {
+                    publisher.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
+                try {
+                    subscriber.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
                 topic = null;
-                topicSession.close();
-                topicConnection.stop();
-                topicConnection.close();
+                try {
+                    topicSession.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
+                try {
+                    topicConnection.stop();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
+                try {
+                    topicConnection.close();
+                }
+                catch (Exception e) {
+                    Util.trace(e);
+                }
                 topicConnectionFactory = null;
             }
             isClosed = true;
-        }
-        catch (Exception e) {
-            Util.trace(e);
-        }
     }
 
     public JmsTopicConnection() {
