@@ -48,6 +48,10 @@ public abstract class Preferences {
         {
 
             throw new ResourceNotFoundException( "Preferences.properties" );
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
         }
 
         // A missing key is reported before any class loading, and the message names the key.
@@ -337,6 +341,10 @@ public abstract class Preferences {
 
             // ResourceNotFoundException is itself a NullPointerException, so it is unchecked.
             throw new ResourceNotFoundException( "Preferences_async.properties" );
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
         }
 
         if ( 
