@@ -49,7 +49,16 @@ public class XmlPreferences extends Preferences {
 		}
 
 		Properties prop = new Properties();
-		prop.load(in);
+		if (in == null)
+			throw new ResourceNotFoundException(
+				"Preferences_async.properties");
+		try
+		{
+			prop.load(in);
+		} finally
+		{
+			in.close();
+		}
 
 		// The key must be present; its value is used as the class path resource name exactly as
 		// written.
@@ -67,6 +76,8 @@ public class XmlPreferences extends Preferences {
 		{
 			throw new ResourceNotFoundException(xmlfile);
 		}
+		if (in == null)
+			throw new ResourceNotFoundException(xmlfile);
 
 		// false turns DTD validation off.
 		SAXBuilder builder = new SAXBuilder(false);
@@ -76,7 +87,10 @@ public class XmlPreferences extends Preferences {
 			document = builder.build(in);
 		} catch (JDOMException e)
 		{
-			throw new BuildException();
+			throw (BuildException) new BuildException().initCause(e);
+		} finally
+		{
+			in.close();
 		}
 		this.element = document.getRootElement();
 		return this;
@@ -103,7 +117,16 @@ public class XmlPreferences extends Preferences {
 		}
 
 		Properties prop = new Properties();
-		prop.load(in);
+		if (in == null)
+			throw new ResourceNotFoundException(
+				"Preferences_async.properties");
+		try
+		{
+			prop.load(in);
+		} finally
+		{
+			in.close();
+		}
 
 		if (!prop.containsKey("prefs.openbroker_async.xml.param.filename"))
 			throw new InvalidPreferencesFormatException(
@@ -119,6 +142,8 @@ public class XmlPreferences extends Preferences {
 		{
 			throw new ResourceNotFoundException(xmlfile);
 		}
+		if (in == null)
+			throw new ResourceNotFoundException(xmlfile);
 
 		SAXBuilder builder = new SAXBuilder(false);
 		Document document;
@@ -127,7 +152,10 @@ public class XmlPreferences extends Preferences {
 			document = builder.build(in);
 		} catch (JDOMException e)
 		{
-			throw new BuildException();
+			throw (BuildException) new BuildException().initCause(e);
+		} finally
+		{
+			in.close();
 		}
 		this.element = document.getRootElement();
 		return this;
@@ -203,7 +231,7 @@ public class XmlPreferences extends Preferences {
 			document = builder.build(in);
 		} catch (JDOMException e)
 		{
-			throw new BuildException();
+			throw (BuildException) new BuildException().initCause(e);
 		}
 		Element root = document.getRootElement();
 		XmlPreferences xmlpref = new XmlPreferences();
