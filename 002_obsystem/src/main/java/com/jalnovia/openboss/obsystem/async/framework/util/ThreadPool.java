@@ -129,6 +129,8 @@ public class ThreadPool {
         		} else {
         			try {
         				runner.run();
+        			} catch (Throwable t) {
+        				t.printStackTrace();
         			} finally {
         				// Cleared before rejoining the list, so a listed worker always has runner
         				// null.
