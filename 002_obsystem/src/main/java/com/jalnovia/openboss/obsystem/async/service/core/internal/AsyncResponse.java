@@ -29,6 +29,7 @@ public class AsyncResponse implements AsyncService {
 			}
 		} catch (PoolConnectionException ex) {
 			Util.trace(ex);
+			throw new AsyncServiceException(ex.getMessage());
 		} finally {
 
 			if (ms != null)
