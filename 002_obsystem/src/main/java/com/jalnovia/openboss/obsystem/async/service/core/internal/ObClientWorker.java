@@ -39,8 +39,11 @@ public class ObClientWorker extends CobdClientObject implements Worker {
 				if (msg.getCommand() != null && msg.getCommand().isSend()) {
 					PoolManager manager = PoolManager.getInstance();
 					Connection conn = manager.getConnection(msPool);
-					conn.send(msg, msg.getMessageSequence());
-					manager.release(msPool, conn);
+					try {
+						conn.send(msg, msg.getMessageSequence());
+					} finally {
+						manager.release(msPool, conn);
+					}
 					msg.getCommand().setMessage(msg);
 					msg.getCommand().execute();
 				} else if (msg.getCommand() != null) {
@@ -49,8 +52,11 @@ public class ObClientWorker extends CobdClientObject implements Worker {
 				}else{
 					PoolManager manager = PoolManager.getInstance();
 					Connection conn = manager.getConnection(msPool);
-					conn.send(msg, msg.getMessageSequence());
-					manager.release(msPool, conn);
+					try {
+						conn.send(msg, msg.getMessageSequence());
+					} finally {
+						manager.release(msPool, conn);
+					}
 				}
 
 			} else {//单向调用
