@@ -19,7 +19,7 @@ public class ObTopicResource implements MessageResource {
 
 	private long interval = 1000;
 	private String subscribeCtl;
-	private boolean destroyed = false;
+	private volatile boolean destroyed = false;
 
 	public ObTopicResource() {
 
