@@ -51,9 +51,13 @@ public class TimeoutController
     public static void wait(String key) throws InterruptedException
     {
         Object ref = new Object();
-        syncHash.put(key, ref);
         synchronized (ref)
         {
+            if (syncHash.put(key, ref) == RELEASED)
+            {
+                remove(key);
+                return;
+            }
             ref.wait();
         }
     }
