@@ -94,7 +94,14 @@ public class BeanConfigModule extends Module
                         "beaninfo file(" + file_name + ")" + " not found");
 
                 //初始化beaninfo配置
-                BeanFactory.initBeanInfo(file_node.getChild(in));
+                try
+                {
+                    BeanFactory.initBeanInfo(file_node.getChild(in));
+                }
+                finally
+                {
+                    in.close();
+                }
 
                 Debug.println("finished");
 
