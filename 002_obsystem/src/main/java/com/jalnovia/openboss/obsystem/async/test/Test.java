@@ -46,6 +46,7 @@ public class Test {
         {
             System.out.println ("Failed to create InitialContext");
             e.printStackTrace ();
+            throw e;
         }
         
         System.out.println ("contex is " + ctx.getEnvironment().toString());
