@@ -47,6 +47,10 @@ public class TestServlet extends HttpServlet
     	catch (Exception e)
     	{
     		e.printStackTrace();
+    		if (!response.isCommitted())
+    		{
+    			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+    		}
     	}
     }
     
