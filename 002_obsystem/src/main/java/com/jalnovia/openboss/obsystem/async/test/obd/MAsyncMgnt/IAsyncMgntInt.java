@@ -326,8 +326,8 @@ public class IAsyncMgntInt extends CobdClientObject {
         // notification ends that wait.
         timerOutCommand.setSeq(seq);
         // This must come before the message is built, because setCommand below reads the
-        // responseCommand field. The command also stays on the instance, so later async or
-        // subscribe calls carry it too.
+        // responseCommand field. The previous command is put back once the message holds it.
+        MessageCommand previousCommand = responseCommand;
         setResponseCommand(timerOutCommand);
         try{
             logger.info("starting call remote method IAsyncMgntInt.select_sysOperators_timeout() alias ASYTPSSO");
@@ -341,6 +341,7 @@ public class IAsyncMgntInt extends CobdClientObject {
             message.setOneway(oneway);
             message.setMessageConsumer(messageConsumer);
             message.setCommand(responseCommand);
+            setResponseCommand(previousCommand);
             parameter.setMessage(message);
             parameter.setServiceName(reqServiceName);
             asynclet.service(parameter);
