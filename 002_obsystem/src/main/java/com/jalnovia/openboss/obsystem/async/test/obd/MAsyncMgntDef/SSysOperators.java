@@ -521,104 +521,123 @@ public class SSysOperators extends CobdDataObject
 		if(obj==null) return false;
 		if((bitsInMarker&BIT_OP_ID)!=0){
 			m_iOpId = ((intHolder)obj).value;
-			// Only m_llMarker gains the bit here. Unlike set_opId and the other setters, this path
-			// never touches m_llUsedMarker.
+			// As in set_opId and the other setters, both m_llMarker and m_llUsedMarker gain the bit.
 			m_llMarker |= BIT_OP_ID;
+			m_llUsedMarker |= BIT_OP_ID;
 			return true;
 		}
 		if((bitsInMarker&BIT_OP_NAME)!=0){
 			m_strOpName = new String((String)obj);
 			m_llMarker |= BIT_OP_NAME;
+			m_llUsedMarker |= BIT_OP_NAME;
 			return true;
 		}
 		if((bitsInMarker&BIT_LOGIN_NAME)!=0){
 			m_strLoginName = new String((String)obj);
 			m_llMarker |= BIT_LOGIN_NAME;
+			m_llUsedMarker |= BIT_LOGIN_NAME;
 			return true;
 		}
 		if((bitsInMarker&BIT_REG_TYPE)!=0){
 			m_nRegType = ((shortHolder)obj).value;
 			m_llMarker |= BIT_REG_TYPE;
+			m_llUsedMarker |= BIT_REG_TYPE;
 			return true;
 		}
 		if((bitsInMarker&BIT_REG_NBR)!=0){
 			m_strRegNbr = new String((String)obj);
 			m_llMarker |= BIT_REG_NBR;
+			m_llUsedMarker |= BIT_REG_NBR;
 			return true;
 		}
 		if((bitsInMarker&BIT_PHONE)!=0){
 			m_strPhone = new String((String)obj);
 			m_llMarker |= BIT_PHONE;
+			m_llUsedMarker |= BIT_PHONE;
 			return true;
 		}
 		if((bitsInMarker&BIT_ADDRESS)!=0){
 			m_strAddress = new String((String)obj);
 			m_llMarker |= BIT_ADDRESS;
+			m_llUsedMarker |= BIT_ADDRESS;
 			return true;
 		}
 		if((bitsInMarker&BIT_POST_CODE)!=0){
 			m_iPostCode = ((intHolder)obj).value;
 			m_llMarker |= BIT_POST_CODE;
+			m_llUsedMarker |= BIT_POST_CODE;
 			return true;
 		}
 		if((bitsInMarker&BIT_TYPE)!=0){
 			m_nType = ((shortHolder)obj).value;
 			m_llMarker |= BIT_TYPE;
+			m_llUsedMarker |= BIT_TYPE;
 			return true;
 		}
 		if((bitsInMarker&BIT_OP_PASSWD)!=0){
 			m_strOpPasswd = new String((String)obj);
 			m_llMarker |= BIT_OP_PASSWD;
+			m_llUsedMarker |= BIT_OP_PASSWD;
 			return true;
 		}
 		if((bitsInMarker&BIT_OP_STATUS)!=0){
 			m_nOpStatus = ((shortHolder)obj).value;
 			m_llMarker |= BIT_OP_STATUS;
+			m_llUsedMarker |= BIT_OP_STATUS;
 			return true;
 		}
 		if((bitsInMarker&BIT_LOCK_STATUS)!=0){
 			m_nLockStatus = ((shortHolder)obj).value;
 			m_llMarker |= BIT_LOCK_STATUS;
+			m_llUsedMarker |= BIT_LOCK_STATUS;
 			return true;
 		}
 		if((bitsInMarker&BIT_CREATE_DATE)!=0){
 			m_tsCreateDate = new java.sql.Timestamp(((java.sql.Timestamp)obj).getTime());
 			m_llMarker |= BIT_CREATE_DATE;
+			m_llUsedMarker |= BIT_CREATE_DATE;
 			return true;
 		}
 		if((bitsInMarker&BIT_VALID_DATE)!=0){
 			m_tsValidDate = new java.sql.Timestamp(((java.sql.Timestamp)obj).getTime());
 			m_llMarker |= BIT_VALID_DATE;
+			m_llUsedMarker |= BIT_VALID_DATE;
 			return true;
 		}
 		if((bitsInMarker&BIT_EXPIRE_DATE)!=0){
 			m_tsExpireDate = new java.sql.Timestamp(((java.sql.Timestamp)obj).getTime());
 			m_llMarker |= BIT_EXPIRE_DATE;
+			m_llUsedMarker |= BIT_EXPIRE_DATE;
 			return true;
 		}
 		if((bitsInMarker&BIT_ORG_ID)!=0){
 			m_iOrgId = ((intHolder)obj).value;
 			m_llMarker |= BIT_ORG_ID;
+			m_llUsedMarker |= BIT_ORG_ID;
 			return true;
 		}
 		if((bitsInMarker&BIT_SECURITY_ID)!=0){
 			m_nSecurityId = ((shortHolder)obj).value;
 			m_llMarker |= BIT_SECURITY_ID;
+			m_llUsedMarker |= BIT_SECURITY_ID;
 			return true;
 		}
 		if((bitsInMarker&BIT_REGION_CODE)!=0){
 			m_nRegionCode = ((shortHolder)obj).value;
 			m_llMarker |= BIT_REGION_CODE;
+			m_llUsedMarker |= BIT_REGION_CODE;
 			return true;
 		}
 		if((bitsInMarker&BIT_COUNTY_CODE)!=0){
 			m_nCountyCode = ((shortHolder)obj).value;
 			m_llMarker |= BIT_COUNTY_CODE;
+			m_llUsedMarker |= BIT_COUNTY_CODE;
 			return true;
 		}
 		if((bitsInMarker&BIT_MEMO)!=0){
 			m_strMemo = new String((String)obj);
 			m_llMarker |= BIT_MEMO;
+			m_llUsedMarker |= BIT_MEMO;
 			return true;
 		}
 		return false;
