@@ -148,7 +148,8 @@ public class ClientInitial {
 			
         	try{
         		_props = new Properties();
-        		_props.load(new FileInputStream(Constants.CONFIG_FILE)); 
+        		ins = new FileInputStream(Constants.CONFIG_FILE);
+        		_props.load(ins); 
         	}
         	catch(Exception ex){
                 ex.printStackTrace();
@@ -156,7 +157,7 @@ public class ClientInitial {
             }
         	
         }finally{
-        	// ins is null when the classpath lookup failed. The resulting exception is ignored
+        	// ins is null when no stream could be opened. The resulting exception is ignored
         	// here.
         	try{
         		ins.close();
@@ -269,10 +270,13 @@ public class ClientInitial {
 			BufferedOutputStream inFile = null;
 			try {
 				String parameter = func.toUpperCase() + "_" + service.toUpperCase() + " - " ;
-				String fileName = Utility.getsysdate()+index;
-				index++;
-				if(index >= 100000){
-					index=0;
+				String fileName;
+				synchronized(ClientInitial.class){
+					fileName = Utility.getsysdate()+index;
+					index++;
+					if(index >= 100000){
+						index=0;
+					}
 				}
 
 				String inputfile = parameter + "IN - " + fileName + ".dump";
