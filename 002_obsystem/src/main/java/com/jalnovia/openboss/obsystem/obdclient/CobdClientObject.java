@@ -20,7 +20,7 @@ public class CobdClientObject {
 							COBB_Stream ins, COBB_Stream outs) {
         int ret = 0;
         try{
-	        AIOBClient client = ClientInitial.obClientMgr.getClient();
+	        AIOBClient client = ClientInitial.obClientMgr == null ? null : ClientInitial.obClientMgr.getClient();
 	        if(client != null){
 	        	ret = client.callServer(SZ_PROTO_OPEN_BROKER_CALL, inf, func, ins, outs);
 	        }
