@@ -45,11 +45,17 @@ public class SocketBrightPoolConnection
   }
   
   //根据配置的目标连接的个数,创建一些连接
+  try {
   for (int i=0;i<poolNumber;i++) {
       Debug.println("*****Kim Doe","......create pool..............");
       // Sockets are opened as soon as the pool is built, so an unreachable host makes construction
       // fail.
       addConnection();
+  }
+  }
+  catch (PoolConnectionException ex) {
+   destroy();
+   throw ex;
   }
   
 
