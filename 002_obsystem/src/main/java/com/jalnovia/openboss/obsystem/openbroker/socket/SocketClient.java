@@ -85,16 +85,16 @@ public class SocketClient implements AIOBClient{
          // big-endian length followed by its bytes: service name, method name and input data. The
          // total counts the three prefixes (12) plus the field bytes, but not the 8-byte header.
          // For example, "AB", "CD" and 10 data bytes give 12+2+2+10 = 26.
-         int request_length = 12 + serviceObjName.toUpperCase().length() + 
-         input_structParam.toUpperCase().length() + input_StructParam.export_data().length;
+         int request_length = 12 + serviceObjName.toUpperCase().getBytes().length + 
+         input_structParam.toUpperCase().getBytes().length + input_StructParam.export_data().length;
          
          //组装request
          out.write(HEAD_REQUEST.getBytes());//分配写4字节
          out.writeInt(request_length);//写4字节
-         out.writeInt(serviceObjName.length());//写4字节
+         out.writeInt(serviceObjName.toUpperCase().getBytes().length);//写4字节
          // The service and method names are sent upper-cased.
          out.write(serviceObjName.toUpperCase().getBytes());
-         out.writeInt(input_structParam.length());
+         out.writeInt(input_structParam.toUpperCase().getBytes().length);
          out.write(input_structParam.toUpperCase().getBytes());
          out.writeInt(input_StructParam.export_data().length);
          out.write(input_StructParam.export_data());
@@ -102,7 +102,7 @@ public class SocketClient implements AIOBClient{
          
          //读取返回的头4字节
          byte[] rHead = new byte[4];
-         in.read(rHead);
+         in.readFully(rHead);
          
          String h = new String(rHead);
          // Any head other than "OBDA" gives -3 without reading further.
