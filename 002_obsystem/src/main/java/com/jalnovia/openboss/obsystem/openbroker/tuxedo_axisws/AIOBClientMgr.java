@@ -67,10 +67,10 @@ public class AIOBClientMgr implements CobdClientInterface {
      * 释放OB客户端对象.
      */
     public void freeClient() {
-        // Clearing this also empties the Properties held by clients already handed out, and the
-        // config that was passed to initClient.
+        // Replacing this leaves the Properties held by clients already handed out, and the
+        // config that was passed to initClient, as they are.
         init = false;
-        _prop.clear();
+        _prop = new Properties();
     }
 
     private static void init(Properties config) {
