@@ -61,7 +61,6 @@ public class AIOBClientMgr implements CobdClientInterface {
 		} catch (java.lang.RuntimeException re) {
 			Debug.println(re);
 		}
-		_props.clear();
 		orb = null;
 		_props = null;
 	}
@@ -83,7 +82,7 @@ public class AIOBClientMgr implements CobdClientInterface {
 		}
 		String temp2 = "propkey";
 		String temp3 = "propvalue";
-		System.setProperty("TOBJADDR", props.getProperty("tobjaddr"));
+		System.setProperty("TOBJADDR", props.getProperty("tobjaddr", DEFAULT_TOBJADDR));
 
 		if (props.getProperty(OB_VB_POA_VERSION) != null) {
 
@@ -110,8 +109,13 @@ public class AIOBClientMgr implements CobdClientInterface {
 
 		if (!CTuxedoCorbaClient.openDomainForInit()) {
 			Debug.println("*****Kim Park", "can not open domain!");
-			// The ORB stays set here, so a later initClient call returns true without retrying the
-			// domain.
+			// The ORB is shut down and dropped here, so a later initClient call retries the domain.
+			try {
+				orb.shutdown(true);
+			} catch (java.lang.RuntimeException re) {
+				Debug.println(re);
+			}
+			orb = null;
 			return -6;
 		}
 
