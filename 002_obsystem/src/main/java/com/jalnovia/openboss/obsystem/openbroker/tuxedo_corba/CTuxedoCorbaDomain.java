@@ -52,7 +52,7 @@ class CTuxedoCorbaDomain {
 
 
 	/**
-	 * On failure factoryFinder keeps its old value, which is null after closeDomain.
+	 * On failure factoryFinder is left null.
 	 */
 	private void getFactoryFinder() {
 		try {
@@ -60,6 +60,7 @@ class CTuxedoCorbaDomain {
 					.resolve_initial_references("FactoryFinder"));
 		} catch (Exception e) {
 			Debug.println(e.getMessage());
+			factoryFinder = null;
 		}
 	}
 
@@ -132,6 +133,8 @@ class CTuxedoCorbaDomain {
 				objRef = request.return_value().extract_Object();
 			} catch (Exception e) {
 				Debug.println(e);
+			} finally {
+				_objRef._release();
 			}
 		}
 
@@ -174,11 +177,11 @@ class CTuxedoCorbaDomain {
 			if (factoryFinder != null) {
 				factoryFinder._release();
 				factoryFinder = null;
-				// The bootstrap is destroyed and cleared only when a factory finder exists.
-				bootstrap.destroy_current();
-
-				bootstrap = null;
 			}
+			// The bootstrap is destroyed and cleared.
+			bootstrap.destroy_current();
+
+			bootstrap = null;
 		} catch (Exception e) {
 			Debug.println(e);
 		}
@@ -206,11 +209,13 @@ class CTuxedoCorbaDomain {
 		org.omg.CORBA.Object objRef = null;
 
 		Stack objPool = null;
-		if (hashInterface.containsKey(sUJB)) {
-			objPool = (Stack) hashInterface.get(sUJB);
-		} else {
-			objPool = new Stack();
-			hashInterface.put(sUJB, objPool);
+		synchronized (hashInterface) {
+			if (hashInterface.containsKey(sUJB)) {
+				objPool = (Stack) hashInterface.get(sUJB);
+			} else {
+				objPool = new Stack();
+				hashInterface.put(sUJB, objPool);
+			}
 		}
 
 		org.omg.CORBA.Object o = null;
@@ -268,12 +273,14 @@ class CTuxedoCorbaDomain {
 						((ObjectImpl) objRef)._releaseReply(inputStream);
 				} catch (Exception ee) {
 					objRef._release();
+					objRef = null;
 				}
 			}
 
 		}
 		// Returned to the pool so the next call with the same name skips the factory lookup.
-		objPool.push(objRef);
+		if (objRef != null)
+			objPool.push(objRef);
 		return retVal;
 	}
 
