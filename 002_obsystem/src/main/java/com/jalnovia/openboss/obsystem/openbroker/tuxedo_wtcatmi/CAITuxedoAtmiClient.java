@@ -41,6 +41,7 @@ public class CAITuxedoAtmiClient implements AIOBClient
 		Debug.methodPrint("*****Dev Lee", true,"thread:"+Thread.currentThread().hashCode()+"-com.jalnovia.openboss.obsystem.openbroker.tuxedo_wtcatmi.CAITuxedoAtmiClient",
 		"callServer("+strApplyId+"_"+strFunctionName+")");
 		int rc = -9985;
+		AITuxedoConnection conn = null;
 		try
 		{
 			// Service names are upper-cased, so callers may pass any case.
@@ -52,7 +53,7 @@ public class CAITuxedoAtmiClient implements AIOBClient
 			sendBuffer.carray = request.getByteForGBK();
 			sendBuffer.sendSize = sendBuffer.carray.length;
 			
-			AITuxedoConnection conn = new AITuxedoConnection();
+			conn = new AITuxedoConnection();
 			Reply retcode = null;
 			if (Debug.debug)
 			{
@@ -82,7 +83,6 @@ public class CAITuxedoAtmiClient implements AIOBClient
 			logger.info("*****Dev:callServer.respond is "+returnBuffer);
 			
 			reply.import_data(returnBuffer.carray);
-			conn.tpterm();
 			
 			logger.info("*****Dev:callServer.okay");
 		}
@@ -94,6 +94,18 @@ public class CAITuxedoAtmiClient implements AIOBClient
 		}
 		finally
 		{  
+			if (conn != null)
+			{
+				try
+				{
+					conn.tpterm();
+				}
+				catch (Exception e)
+				{
+					logger.error("*****Dev:tpterm error-" + e.getMessage());
+					rc = -9980;
+				}
+			}
 			// The exit trace runs on every path, pairing with the entry trace.
 			Debug.methodPrint("*****Dev Lee", false,"thread:"+Thread.currentThread().hashCode()+"-com.jalnovia.openboss.obsystem.openbroker.tuxedo_wtcatmi.CAITuxedoAtmiClient",
 		"callServer");
