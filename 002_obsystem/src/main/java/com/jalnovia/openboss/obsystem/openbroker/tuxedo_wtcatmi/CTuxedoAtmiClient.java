@@ -38,6 +38,8 @@ public class CTuxedoAtmiClient implements AIOBClient
             Debug.methodPrint("*****Dev Lee", true,"thread:"+Thread.currentThread().hashCode()+"-com.jalnovia.openboss.obsystem.openbroker.tuxedo_wtcatmi.CTuxedoAtmiClient",
             "callServer("+strApplyId+"_"+strFunctionName+")");
 		int rc = -9985;
+		TuxedoConnection conn = null;
+		InitialContext ictx = null;
 		try
 		{
                     // Service names are upper-cased, so callers may pass any case.
@@ -49,10 +51,9 @@ public class CTuxedoAtmiClient implements AIOBClient
                     sendBuffer.sendSize = sendBuffer.carray.length;
 
                     TuxedoConnectionFactory connFactory;
-                    TuxedoConnection conn;            
                     // A fresh InitialContext and lookup happen per call. The JNDI name must match
                     // the connection factory binding.
-                    InitialContext ictx = new InitialContext();
+                    ictx = new InitialContext();
                     connFactory  = (TuxedoConnectionFactory) ictx.lookup("tuxedo.services.TuxedoConnection");
                     conn = connFactory.getTuxedoConnection();
 
@@ -73,7 +74,6 @@ public class CTuxedoAtmiClient implements AIOBClient
                     // yields -9980.
                     TypedCArray returnBuffer = (TypedCArray) retcode.getReplyBuffer();
                     reply.import_data(returnBuffer.carray);
-                    conn.tpterm();
 		}
 		catch (Exception e)
 		{
@@ -82,6 +82,14 @@ public class CTuxedoAtmiClient implements AIOBClient
 		}
 		finally
 		{  
+                    if (conn != null)
+                    {
+                        try { conn.tpterm(); } catch (Exception e) { e.printStackTrace(); rc = -9980; }
+                    }
+                    if (ictx != null)
+                    {
+                        try { ictx.close(); } catch (Exception e) { e.printStackTrace(); }
+                    }
                     Debug.methodPrint("*****Dev Lee", false,"thread:"+Thread.currentThread().hashCode()+"-com.jalnovia.openboss.obsystem.openbroker.tuxedo_wtcatmi.CTuxedoAtmiClient",
                     "callServer");               
 		}
