@@ -92,7 +92,7 @@ public class AIOBClientMgr implements CobdClientInterface
 	private void init(Properties prop)
 	{
 		CTuxedoCorbaClient.domainId = prop.getProperty("domainId");
-		if(CTuxedoCorbaClient.domainId.length()==0)
+		if(CTuxedoCorbaClient.domainId == null || CTuxedoCorbaClient.domainId.length()==0)
 		{
 		    Debug.println("*****Dev Lee", "can not get domainId from config file: "+Constants.CONFIG_FILE);
 		}
