@@ -69,7 +69,7 @@ class CTuxedoCorbaDomain
         try
         {
         	// Example: domainId "D1" gives "corbaloc:tgiop:D1/FactoryFinder". If this throws,
-        	// factoryFinder keeps its previous value.
+        	// factoryFinder is left null.
         	org.omg.CORBA.Object obj = orb.string_to_object("corbaloc:tgiop:"+domainId+"/FactoryFinder");
             factoryFinder = FactoryFinderHelper.narrow(obj);
             Debug.println("*****Dev Lee", "factyoryFinder is " + factoryFinder);
@@ -100,6 +100,7 @@ class CTuxedoCorbaDomain
         catch (Exception ex)
         {
             Debug.println(ex);
+            factoryFinder = null;
 
         }
     }
@@ -195,6 +196,10 @@ class CTuxedoCorbaDomain
             {
                 Debug.println(e);
             }
+            finally
+            {
+                obj2._release();
+            }
 
         }
         return obj;
@@ -238,7 +243,7 @@ class CTuxedoCorbaDomain
 	
 	        System.out.println("close domain is called!");
 	        releaseAllObjects();
-			factoryFinder._release();
+			if (factoryFinder != null) factoryFinder._release();
 	        factoryFinder = null;
 	        isOpened = false;
     	}
@@ -338,24 +343,28 @@ class CTuxedoCorbaDomain
 		    	catch(Exception e)
 		    	{
 		    	    obj._release();
+		    	    obj = null;
 		    	}
 		    }
 
             Debug.methodPrint("*****Dev Lee", false,"thread:"+Thread.currentThread().hashCode()+"-com.jalnovia.openboss.obsystem.openbroker.tuxedo_wtccorba.CTuxedoCorbaDomain", "callServer(" + strInterface + "_" + strObject + ")");
         }
-        // Reached only on success: the reference goes back onto its interface's stack for the next
-        // findObject.
+        // Reached only on success: a reference still held goes back onto its interface's stack for
+        // the next findObject.
         Stack stack;
-        if (hashInterface.containsKey(strInterface))
+        synchronized (hashInterface)
         {
-            stack = (Stack) hashInterface.get(strInterface);
+            if (hashInterface.containsKey(strInterface))
+            {
+                stack = (Stack) hashInterface.get(strInterface);
+            }
+            else
+            {
+                stack = new Stack();
+                hashInterface.put(strInterface, stack);
+            }
         }
-        else
-        {
-            stack = new Stack();
-            hashInterface.put(strInterface, stack);
-        }
-        stack.push(obj);//PUSHOBJECT
+        if (obj != null) stack.push(obj);//PUSHOBJECT
 
         return rc;
     }
