@@ -10,11 +10,10 @@ import com.inprise.vbroker.IOP.ProfileValue;
 import com.inprise.vbroker.ObjLocation._AgentStub;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -113,9 +112,15 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 		intf = intf.toUpperCase();
 		String poaName = Utility.getPOAName(intf);
 		List poaRefs = (List) connectionPools.get(poaName);
-		if (flag) {
+		if (flag && poaRefs != null) {
 			try{
 			Debug.println("*****Alex Chen", "clear connection pool:" + intf);
+			for (int i = 0; i < poaRefs.size(); i++) {
+				try {
+					((POARef) poaRefs.get(i)).getRef()._release();
+				} catch (Exception ex1) {
+				}
+			}
 			poaRefs.clear();
 			}catch(Exception ex){
                    	
@@ -132,10 +137,21 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 			conn = (POARef)poaRefs.remove(0);
 	        
 			// Skips pooled refs bound through an ORB that compare has since replaced.
-			while ((((POARef) conn).getOrb() != (ORB)orb)&&(!poaRefs.isEmpty()))
-	            conn = (POARef)poaRefs.remove(0);    
-	        if(poaRefs.isEmpty())
+			while ((((POARef) conn).getOrb() != (ORB)orb)&&(!poaRefs.isEmpty())) {
+				try {
+					((POARef) conn).getRef()._release();
+				} catch (Exception ex) {
+				}
+	            conn = (POARef)poaRefs.remove(0);
+			}
+	        if(((POARef) conn).getOrb() != (ORB)orb) {
+				try {
+					((POARef) conn).getRef()._release();
+				} catch (Exception ex) {
+				}
 	           conn = PoolUtil.getPOARef(orb,intf);
+	           if(conn==null) return null;
+	        }
 			// With balancing on, the ref may be swapped for one bound to the chief agent's server.
 			conn = compare((POARef) conn);
 			Debug.println("*****Alex Chen", "reserved connections : "
@@ -205,14 +221,12 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 			// The interface file is looked up on the classpath first, then as a plain file path.
 			URL url = Thread.currentThread().getContextClassLoader()
 					.getResource(intfFile);
-			File intfF = null;
 			if (url == null) {
 				intfReader = new BufferedReader(new FileReader(intfFile));
 			} else {
-				intfF = new File(url.getPath());
-				intfReader = new BufferedReader(new FileReader(intfF));
+				intfReader = new BufferedReader(new InputStreamReader(url.openStream()));
 			}
-		} catch (FileNotFoundException ex) {
+		} catch (IOException ex) {
 			Debug.println(ex);
 			// A missing file leaves the pool empty, so connections are made on demand.
 			return;
@@ -277,7 +291,7 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 			Debug.println("*****Alex Chen", "current server's host:" + iorHost);
 			// Nothing is changed when the server is already on the chief agent's host.
 			if ((!iorHost.equals(chiefAgentAddr))) {
-				if (!osaHost.equals(chiefAgentAddr)) {
+				if (osaHost == null || !osaHost.equals(chiefAgentAddr)) {
 				Debug.println("*****Alex Chen", "try to reninit orb");
 
 				// The old ORB is taken out of props for ORB.init and put back on failure, so props
@@ -299,7 +313,8 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 
 				// Still not on the chief agent: the old ref is released and a rebind through the
 				// new ORB is returned, skipping the timestamp so the next call retries.
-				if (!getOsagentHost(orb).equals(chiefAgentAddr)) {
+				String newOsaHost = getOsagentHost(orb);
+				if (newOsaHost == null || !newOsaHost.equals(chiefAgentAddr)) {
 					Debug.println("*****Alex Chen", "osagent " + chiefAgentAddr
 							+ " is not active");
 					try {
