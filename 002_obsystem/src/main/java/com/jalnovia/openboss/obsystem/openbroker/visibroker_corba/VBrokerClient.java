@@ -130,9 +130,10 @@ public class VBrokerClient implements AIOBClient {
 			outb.import_data(res.value);
 
 		} catch (Exception ex) {
-			// Failures after the request is built are only logged; i then keeps its starting value
-			// 0, or the server's value if it was already read.
+			// Failures after the request is built are logged and reported with the preset default
+			// return value.
 			Debug.println(ex);
+			i = -9970;
 		} finally {
 
 			// Without a reply stream the reference is released; with one, an ObjectImpl takes the
