@@ -61,8 +61,7 @@ public class VBrokerClient4GK implements AIOBClient{
 			//取得纪录IOR值的系统配置参数
 			String iorfile = Utility.getIorValue();
 			ref = orb.string_to_object(iorfile);
-			// An object reported as non-existent returns 0 with no call, the same value a failed
-			// invoke leaves in i.
+			// An object reported as non-existent returns 0 with no call.
 			if(ref._non_existent()) return 0;
 			//取得IOR中的主机IP
 			Utility.setIorHost(getIORHost(ref));
@@ -111,9 +110,9 @@ public class VBrokerClient4GK implements AIOBClient{
             outb.import_data(res.value);
         
 		}catch (Exception ex) {
-            // Failures are only logged, so the caller sees 0, or the server's value if it was
-            // already read.
+            // Failures are logged and the caller sees the preset default return value.
             Debug.println(ex);
+            i = -9970;
         } finally {
             // Same release rule as a bound reference: a reply stream goes back through
             // _releaseReply when possible, otherwise the reference is released.
