@@ -135,7 +135,7 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
     public int getBufferSize() {
         try {
             return this.req ? outputBuffer.size() - header.length
-                    : inputBuffer.available() - header.length;
+                    : inputBuffer.available();
         } catch (IOException e) {
             return 0;
         }
@@ -472,16 +472,16 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         int days = 0;
         try {
             days = inputBuffer.readInt();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         int[] date = new int[3];
         jul2greg(days, date);
-        // The calendar is reused across calls. set() changes only year, month and day, so the time
-        // fields keep their earlier values.
-        cal.set(date[0], date[1], date[2]);
-        success = true;
+        // The calendar is reused across calls, so the time fields are set to midnight as well.
+        cal.set(date[0], date[1], date[2], 0, 0, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 
@@ -492,10 +492,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         int timeOffset = 0;
         try {
             timeOffset = inputBuffer.readInt();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         // The stored offset is read back as milliseconds since the epoch, which is a time on
         // 1970-01-01 GMT.
         return new Time(timeOffset);
@@ -510,6 +510,7 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         try {
             days = inputBuffer.readInt();
             timeOffset = inputBuffer.readInt();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -525,7 +526,6 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         if (timeOffsetIn < timeOffsetStart) {
             timeOffsetIn = timeOffsetStart;
         }
-        success = true;
         return new Timestamp(timeOffsetIn - timeOffsetStart);
     }
 
@@ -540,10 +540,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_OCTET);
         try {
             b = inputBuffer.readByte();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -553,12 +553,12 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_CHAR);
         try {
             b = inputBuffer.readByte();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
-        // The byte is sign-extended when cast to char.
-        return (char) b;
+        // Only the low 8 bits are kept, matching setData(char).
+        return (char) (b & 0xFF);
     }
 
     public String getData(String value) throws OBBufferErrorException {
@@ -577,10 +577,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
             ba = new byte[length];
             inputBuffer.read(ba, 0, length);
             str = new String(ba, ENCODING);
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return str;
     }
 
@@ -590,10 +590,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_INT16);
         try {
             b = inputBuffer.readShort();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -603,10 +603,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_INT32);
         try {
             b = inputBuffer.readInt();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -616,10 +616,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_INT64);
         try {
             b = inputBuffer.readLong();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -629,10 +629,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         float b = 0;
         try {
             b = inputBuffer.readFloat();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -642,10 +642,10 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         this.read(OBB_TYPE_ID_DOUBLE);
         try {
             b = inputBuffer.readDouble();
+            success = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
-        success = true;
         return b;
     }
 
@@ -656,8 +656,8 @@ public class COBB_StreamCdrImpl extends COBB_Stream {
         success = false;
         begin_write_struct(".CBSErrorMsg");
         this.setData(value.get_errorCode());
-        this.setData(value.get_errorMsg());
-        this.setData(value.get_hint());
+        this.setData(value.get_errorMsg() == null ? "" : value.get_errorMsg());
+        this.setData(value.get_hint() == null ? "" : value.get_hint());
         end_write_struct();
         success = true;
         return success;
