@@ -93,7 +93,7 @@ public class COBB_StreamImpl extends COBB_Stream
     try
     {
       baos.close();
-      bais.close();
+      if (bais != null) bais.close();
     }
     catch (IOException e)
     {
@@ -115,7 +115,7 @@ public class COBB_StreamImpl extends COBB_Stream
   public int getBufferSize()
   {
     // The header length is taken off the byte count, so a buffer just opened reports 0.
-    return req ? baos.size() - header.length() : bais.available() - header.length();
+    return req ? baos.size() - header.length() : bais.available();
   }
 
   public boolean getCriticalReader()
@@ -284,8 +284,8 @@ public class COBB_StreamImpl extends COBB_Stream
   }
 
   /**
-   * Reads exactly one byte after the id so that a space character still comes back as a value,
-   * then skips the separator after it.
+   * Always takes the first byte after the id so that a space character still comes back as a
+   * value, then the rest of its encoding up to and including the separator.
    */
   private char get_charValue(String typeId) throws OBBufferErrorException
   {
@@ -304,10 +304,18 @@ public class COBB_StreamImpl extends COBB_Stream
             OBBufferErrorException.INVALID_DATA_TYPE);
       }
 
+      ByteArrayOutputStream charBytes = new ByteArrayOutputStream();
       int temp = readBais();
-      skipBais(1); // 目前已经确认写入的数据不会出现""的返回值 -1的情况，之后是需要按照规则写入数字，因此直接
-      // 按照空格跳就可以了.目前这里的跳转方式还没有考虑错误的情况，例如空格被人为修改之类.
-      return (char) temp;
+      if (temp == -1) return (char) temp;
+      while (temp != -1)
+      {
+        charBytes.write(temp);
+        temp = readBais();
+        // 读到空格分隔符为止，分隔符被消耗
+        if (temp == m_StrPat.charAt(0)) break;
+      }
+      String s = new String(charBytes.toByteArray());
+      return s.charAt(0);
     }
     else
     {
@@ -645,7 +653,7 @@ public class COBB_StreamImpl extends COBB_Stream
 
   /**
    * Uses the length prefix instead of stopping at a space, so a value may contain spaces. A bad
-   * length, or fewer bytes left than it states, leaves s null while m_bIsNull is still set true.
+   * length, or fewer bytes left than it states, leaves s null and m_bIsNull false.
    */
   public String getData(String value) throws OBBufferErrorException
   {
@@ -709,7 +717,7 @@ public class COBB_StreamImpl extends COBB_Stream
           // ignore
         }
       }
-      m_bIsNull = true;
+      m_bIsNull = (s != null);
     }
     else
     {
@@ -798,9 +806,9 @@ public class COBB_StreamImpl extends COBB_Stream
       {
         if (setData(value.get_errorCode()))
         {
-          if (setData(value.get_errorMsg()))
+          if (setData(value.get_errorMsg() == null ? "" : value.get_errorMsg()))
           {
-            setData(value.get_hint());
+            setData(value.get_hint() == null ? "" : value.get_hint());
             m_bIsNull = true;
             return true;
           }
