@@ -26,11 +26,15 @@ public class ObConfiguration {
             // fallback.
             inputStream = classLoader.getResourceAsStream(propFileName);
             clientProperties = new Properties();
-            clientProperties.load(inputStream);
+            try (InputStream resourceStream = inputStream) {
+                clientProperties.load(resourceStream);
+            }
         } catch (Exception e) {
             try {
                 clientProperties = new Properties();
-                clientProperties.load(new FileInputStream(propFileName));
+                try (FileInputStream fileStream = new FileInputStream(propFileName)) {
+                    clientProperties.load(fileStream);
+                }
             } catch (Exception e1) {
                 clientProperties = null;
                 System.out.println("could not open config file:"
