@@ -197,6 +197,7 @@ public class Utility {
    */
   public static void main(String[] args) throws Exception {
     FileInputStream fis = new FileInputStream("c:\\cdr_nozip.out");
+    try {
     fis.skip(11);
     byte[] data = new byte[20000];
     int i = fis.read(data);
@@ -207,6 +208,7 @@ public class Utility {
     System.out.println(b1.length);
     byte[] b3 = inflate(b1);
     System.out.println(b3.length);
+    } finally { fis.close(); }
   }
   /**
    * Sign-extends, so byte 0xFF gives -1.
