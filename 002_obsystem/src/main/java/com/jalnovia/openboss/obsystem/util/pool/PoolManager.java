@@ -28,7 +28,7 @@ public class PoolManager {
 		this.pools = new Hashtable();
 	}
 
-	public static PoolManager getInstance() {
+	public static synchronized PoolManager getInstance() {
 		if (INSTANCE == null) {
 			INSTANCE = new PoolManager();
 		}
