@@ -42,9 +42,13 @@ public abstract class SillyPoolConnection implements PoolConnection {
 		try {
 			((Socket) connection).shutdownInput();
 			((Socket) connection).shutdownOutput();
-			((Socket) connection).close();
-			connection = null;
 		} catch (IOException e) {
+		} finally {
+			try {
+				((Socket) connection).close();
+			} catch (IOException e) {
+			}
+			connection = null;
 		}
 
 	}
