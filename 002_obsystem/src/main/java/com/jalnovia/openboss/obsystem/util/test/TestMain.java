@@ -99,8 +99,8 @@ public class TestMain {
 	}
 
 	/**
-	 * Reads the whole file in 1024-byte chunks; on error it returns whatever was read so far,
-	 * possibly nothing.
+	 * Reads the whole file in 1024-byte chunks; on error it throws an unchecked exception
+	 * instead of returning a partial buffer.
 	 */
 	private static byte[] getInputBuffer(String fileName) {
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
@@ -115,7 +115,7 @@ public class TestMain {
 			bo.flush();
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot read dump file " + fileName, e);
 		} finally {
 
 			try {
