@@ -52,6 +52,8 @@ class StreamRoundTripTest {
     COBB_Stream out = stream(format);
     out.setData((byte) -7);
     out.setData('A');
+    char wide = format == 1 ? '张' : 'é'; // CDR carries a char as one byte
+    out.setData(wide);
     out.setData("张三 主叫 call");
     out.setData((short) -12);
     out.setData(123456);
@@ -64,11 +66,13 @@ class StreamRoundTripTest {
     if (format == 1) out.setData(true); // the CDR format has no boolean
     new SSysOperatorsListHolder(ops).writeData(out);
     out.setData(new CBSErrorMsg(-5, "查询失败", "提示"));
+    out.setData(new CBSErrorMsg(-1, "无提示", null));
 
     COBB_Stream in = stream(format);
     assertTrue(in.import_data(out.export_data()));
     assertEquals((byte) -7, in.getData((byte) 0));
     assertEquals('A', in.getData(' '));
+    assertEquals(wide, in.getData(' '));
     assertEquals("张三 主叫 call", in.getData(""));
     assertEquals((short) -12, in.getData((short) 0));
     assertEquals(123456, in.getData(0));
@@ -78,7 +82,9 @@ class StreamRoundTripTest {
     // OBB carries a local date, CDR a GMT day number
     SimpleDateFormat ymd = new SimpleDateFormat("yyyyMMdd");
     if (format == 2) ymd.setTimeZone(TimeZone.getTimeZone("GMT"));
-    assertEquals("20240331", ymd.format(in.getData(new Date())));
+    Date dayBack = in.getData(new Date());
+    assertEquals("20240331", ymd.format(dayBack));
+    if (format == 2) assertEquals(0, dayBack.getTime() % 86400000L);
     assertEquals(time.toString(), in.getData(new Time(0)).toString());
     assertEquals(stamp, in.getData(new Timestamp(0)));
     if (format == 1) assertTrue(in.getData(false));
@@ -90,6 +96,7 @@ class StreamRoundTripTest {
     CBSErrorMsg err = in.getData(new CBSErrorMsg());
     assertEquals(-5, err.get_errorCode());
     assertEquals("查询失败", err.get_errorMsg());
+    assertEquals("无提示", in.getData(new CBSErrorMsg()).get_errorMsg());
     assertTrue(in.is_null());
   }
 }
