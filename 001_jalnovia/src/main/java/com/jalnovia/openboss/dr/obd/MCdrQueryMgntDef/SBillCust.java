@@ -223,8 +223,8 @@ public class SBillCust extends CobdDataObject
     }
 
     /**
-     * A null ptr returns false with no change. Only the first matching bit is applied, and unlike
-     * the named setters the used bits are left as they were.
+     * A null ptr returns false with no change. Only the first matching bit is applied, and as in
+     * the named setters both m_llMarker and m_llUsedMarker are updated.
      */
     public boolean set_memberByPtr(long llBit, Object ptr)
     {
@@ -233,18 +233,21 @@ public class SBillCust extends CobdDataObject
         if ((llBit & BIT_BILL_ID) != 0)
         {   m_strBillId = new String((String)ptr);
             m_llMarker |= BIT_BILL_ID;
+            m_llUsedMarker |= BIT_BILL_ID;
             return true;
         }
 
         if ((llBit & BIT_YEAR_MONTH) != 0)
         {   m_strYearMonth = new String((String)ptr);
             m_llMarker |= BIT_YEAR_MONTH;
+            m_llUsedMarker |= BIT_YEAR_MONTH;
             return true;
         }
 
         if ((llBit & BIT_CUST_SEGMENTS) != 0)
         {   m_sCustSegments = new SCustSegmentList((SCustSegmentList)ptr);
             m_llMarker |= BIT_CUST_SEGMENTS;
+            m_llUsedMarker |= BIT_CUST_SEGMENTS;
             return true;
         }
 

@@ -349,8 +349,8 @@ public class SCustSegment extends CobdDataObject
     }
 
     /**
-     * A null ptr returns false with no change. Only the first matching bit is applied and its
-     * marker bit set. Unlike the named setters, the used bits are left as they were.
+     * A null ptr returns false with no change. Only the first matching bit is applied. As in the
+     * named setters, both m_llMarker and m_llUsedMarker are updated.
      */
     public boolean set_memberByPtr(long llBit, Object ptr)
     {
@@ -359,42 +359,49 @@ public class SCustSegment extends CobdDataObject
         if ((llBit & BIT_CUST_ID) != 0)
         {   m_strCustId = new String((String)ptr);
             m_llMarker |= BIT_CUST_ID;
+            m_llUsedMarker |= BIT_CUST_ID;
             return true;
         }
 
         if ((llBit & BIT_CUST_NAME) != 0)
         {   m_strCustName = new String((String)ptr);
             m_llMarker |= BIT_CUST_NAME;
+            m_llUsedMarker |= BIT_CUST_NAME;
             return true;
         }
 
         if ((llBit & BIT_CUST_PRIV_NAME) != 0)
         {   m_strCustPrivName = new String((String)ptr);
             m_llMarker |= BIT_CUST_PRIV_NAME;
+            m_llUsedMarker |= BIT_CUST_PRIV_NAME;
             return true;
         }
 
         if ((llBit & BIT_CUST_PRIV_NUMBER) != 0)
         {   m_strCustPrivNumber = new String((String)ptr);
             m_llMarker |= BIT_CUST_PRIV_NUMBER;
+            m_llUsedMarker |= BIT_CUST_PRIV_NUMBER;
             return true;
         }
 
         if ((llBit & BIT_START_TIME) != 0)
         {   m_strStartTime = new String((String)ptr);
             m_llMarker |= BIT_START_TIME;
+            m_llUsedMarker |= BIT_START_TIME;
             return true;
         }
 
         if ((llBit & BIT_END_TIME) != 0)
         {   m_strEndTime = new String((String)ptr);
             m_llMarker |= BIT_END_TIME;
+            m_llUsedMarker |= BIT_END_TIME;
             return true;
         }
 
         if ((llBit & BIT_FIELD_LIST_LIST) != 0)
         {   m_sFieldListList = new SFieldDefListList((SFieldDefListList)ptr);
             m_llMarker |= BIT_FIELD_LIST_LIST;
+            m_llUsedMarker |= BIT_FIELD_LIST_LIST;
             return true;
         }
 

@@ -884,27 +884,30 @@ public class SCustomer extends CobdDataObject {
 			
 		if((llBit & BIT_CUSTOMER_ID) != 0){
 			this.m_llCustomerId = ((longHolder)ptr).value;
-			// Unlike the set_ methods, this path sets only the present bit and leaves
-			// m_llUsedMarker unchanged.
+			// As in the set_ methods, both m_llMarker and m_llUsedMarker are updated here.
 			this.m_llMarker |= BIT_CUSTOMER_ID;
+			this.m_llUsedMarker |= BIT_CUSTOMER_ID;
 			return true;
 		}
 
 		if((llBit & BIT_PARENT_CUSTOMER_ID) != 0){
 			this.m_llParentCustomerId = ((longHolder)ptr).value;
 			this.m_llMarker |= BIT_PARENT_CUSTOMER_ID;
+			this.m_llUsedMarker |= BIT_PARENT_CUSTOMER_ID;
 			return true;
 		}
 
 		if((llBit & BIT_CUSTOMER_TYPE) != 0){
 			this.m_nCustomerType = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_CUSTOMER_TYPE;
+			this.m_llUsedMarker |= BIT_CUSTOMER_TYPE;
 			return true;
 		}
 
 		if((llBit & BIT_CUSTOMER_STATUS) != 0){
 			this.m_nCustomerStatus = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_CUSTOMER_STATUS;
+			this.m_llUsedMarker |= BIT_CUSTOMER_STATUS;
 			return true;
 		}
 
@@ -912,144 +915,168 @@ public class SCustomer extends CobdDataObject {
 			// The incoming string is copied, so this object keeps a String instance of its own.
 			this.m_strCustomerName = new String((String)ptr);
 			this.m_llMarker |= BIT_CUSTOMER_NAME;
+			this.m_llUsedMarker |= BIT_CUSTOMER_NAME;
 			return true;
 		}
 
 		if((llBit & BIT_GENDER) != 0){
 			this.m_nGender = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_GENDER;
+			this.m_llUsedMarker |= BIT_GENDER;
 			return true;
 		}
 
 		if((llBit & BIT_BIRTHDAY) != 0){
 			this.m_strBirthday = new String((String)ptr);
 			this.m_llMarker |= BIT_BIRTHDAY;
+			this.m_llUsedMarker |= BIT_BIRTHDAY;
 			return true;
 		}
 
 		if((llBit & BIT_OCCUPATION) != 0){
 			this.m_nOccupation = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_OCCUPATION;
+			this.m_llUsedMarker |= BIT_OCCUPATION;
 			return true;
 		}
 
 		if((llBit & BIT_ID_CARD_TYPE) != 0){
 			this.m_nIdCardType = ((shortHolder)ptr).value;
 			this.m_llMarker |= BIT_ID_CARD_TYPE;
+			this.m_llUsedMarker |= BIT_ID_CARD_TYPE;
 			return true;
 		}
 
 		if((llBit & BIT_ID_CARD) != 0){
 			this.m_strIdCard = new String((String)ptr);
 			this.m_llMarker |= BIT_ID_CARD;
+			this.m_llUsedMarker |= BIT_ID_CARD;
 			return true;
 		}
 
 		if((llBit & BIT_ADDRESS) != 0){
 			this.m_strAddress = new String((String)ptr);
 			this.m_llMarker |= BIT_ADDRESS;
+			this.m_llUsedMarker |= BIT_ADDRESS;
 			return true;
 		}
 
 		if((llBit & BIT_POSTCODE) != 0){
 			this.m_strPostcode = new String((String)ptr);
 			this.m_llMarker |= BIT_POSTCODE;
+			this.m_llUsedMarker |= BIT_POSTCODE;
 			return true;
 		}
 
 		if((llBit & BIT_PHONE_NO) != 0){
 			this.m_strPhoneNo = new String((String)ptr);
 			this.m_llMarker |= BIT_PHONE_NO;
+			this.m_llUsedMarker |= BIT_PHONE_NO;
 			return true;
 		}
 
 		if((llBit & BIT_FAX_NO) != 0){
 			this.m_strFaxNo = new String((String)ptr);
 			this.m_llMarker |= BIT_FAX_NO;
+			this.m_llUsedMarker |= BIT_FAX_NO;
 			return true;
 		}
 
 		if((llBit & BIT_EMAIL) != 0){
 			this.m_strEmail = new String((String)ptr);
 			this.m_llMarker |= BIT_EMAIL;
+			this.m_llUsedMarker |= BIT_EMAIL;
 			return true;
 		}
 
 		if((llBit & BIT_CONTACT) != 0){
 			this.m_strContact = new String((String)ptr);
 			this.m_llMarker |= BIT_CONTACT;
+			this.m_llUsedMarker |= BIT_CONTACT;
 			return true;
 		}
 
 		if((llBit & BIT_ORG_ID) != 0){
 			this.m_iOrgId = ((intHolder)ptr).value;
 			this.m_llMarker |= BIT_ORG_ID;
+			this.m_llUsedMarker |= BIT_ORG_ID;
 			return true;
 		}
 
 		if((llBit & BIT_CREATE_DATE) != 0){
 			this.m_strCreateDate = new String((String)ptr);
 			this.m_llMarker |= BIT_CREATE_DATE;
+			this.m_llUsedMarker |= BIT_CREATE_DATE;
 			return true;
 		}
 
 		if((llBit & BIT_DONE_CODE) != 0){
 			this.m_llDoneCode = ((longHolder)ptr).value;
 			this.m_llMarker |= BIT_DONE_CODE;
+			this.m_llUsedMarker |= BIT_DONE_CODE;
 			return true;
 		}
 
 		if((llBit & BIT_DONE_DATE) != 0){
 			this.m_strDoneDate = new String((String)ptr);
 			this.m_llMarker |= BIT_DONE_DATE;
+			this.m_llUsedMarker |= BIT_DONE_DATE;
 			return true;
 		}
 
 		if((llBit & BIT_VALID_DATE) != 0){
 			this.m_strValidDate = new String((String)ptr);
 			this.m_llMarker |= BIT_VALID_DATE;
+			this.m_llUsedMarker |= BIT_VALID_DATE;
 			return true;
 		}
 
 		if((llBit & BIT_EXPIRE_DATE) != 0){
 			this.m_strExpireDate = new String((String)ptr);
 			this.m_llMarker |= BIT_EXPIRE_DATE;
+			this.m_llUsedMarker |= BIT_EXPIRE_DATE;
 			return true;
 		}
 
 		if((llBit & BIT_SHORT_NAME) != 0){
 			this.m_strShortName = new String((String)ptr);
 			this.m_llMarker |= BIT_SHORT_NAME;
+			this.m_llUsedMarker |= BIT_SHORT_NAME;
 			return true;
 		}
 
 		if((llBit & BIT_ENGLISH_NAME) != 0){
 			this.m_strEnglishName = new String((String)ptr);
 			this.m_llMarker |= BIT_ENGLISH_NAME;
+			this.m_llUsedMarker |= BIT_ENGLISH_NAME;
 			return true;
 		}
 
 		if((llBit & BIT_AREA_ID) != 0){
 			this.m_strAreaId = new String((String)ptr);
 			this.m_llMarker |= BIT_AREA_ID;
+			this.m_llUsedMarker |= BIT_AREA_ID;
 			return true;
 		}
 
 		if((llBit & BIT_COUNTRY_ID) != 0){
 			this.m_strCountryId = new String((String)ptr);
 			this.m_llMarker |= BIT_COUNTRY_ID;
+			this.m_llUsedMarker |= BIT_COUNTRY_ID;
 			return true;
 		}
 
 		if((llBit & BIT_EXT1) != 0){
 			this.m_strExt1 = new String((String)ptr);
 			this.m_llMarker |= BIT_EXT1;
+			this.m_llUsedMarker |= BIT_EXT1;
 			return true;
 		}
 
 		if((llBit & BIT_EXT2) != 0){
 			this.m_strExt2 = new String((String)ptr);
 			this.m_llMarker |= BIT_EXT2;
+			this.m_llUsedMarker |= BIT_EXT2;
 			return true;
 		}
 		return false;

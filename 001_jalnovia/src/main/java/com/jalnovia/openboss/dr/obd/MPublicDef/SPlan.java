@@ -377,7 +377,7 @@ public class SPlan extends CobdDataObject
     public boolean set_memberByPtr(long llBit, Object ptr)
     {
         // ptr must match the member's type (intHolder, shortHolder or String) or the cast throws.
-        // Only m_llMarker is updated here, while the set_ methods also mark the member as used.
+        // As in the set_ methods, both m_llMarker and m_llUsedMarker are updated here.
         if(ptr == null)
         {
             return false;
@@ -386,41 +386,49 @@ public class SPlan extends CobdDataObject
         {
           m_iPlanId = ((intHolder)ptr).value;
           m_llMarker |= BIT_PLAN_ID;
+          m_llUsedMarker |= BIT_PLAN_ID;
         }
         else if( (llBit & BIT_PLAN_NAME) != 0 )
         {
           m_strPlanName = new String((String)ptr);
           m_llMarker |= BIT_PLAN_NAME;
+          m_llUsedMarker |= BIT_PLAN_NAME;
         }
         else if( (llBit & BIT_PLAN_DESC) != 0 )
         {
           m_strPlanDesc = new String((String)ptr);
           m_llMarker |= BIT_PLAN_DESC;
+          m_llUsedMarker |= BIT_PLAN_DESC;
         }
         else if( (llBit & BIT_PLAN_TYPE) != 0 )
         {
           m_nPlanType = ((shortHolder)ptr).value;
           m_llMarker |= BIT_PLAN_TYPE;
+          m_llUsedMarker |= BIT_PLAN_TYPE;
         }
         else if( (llBit & BIT_SOURCE_ID) != 0 )
         {
           m_iSourceId = ((intHolder)ptr).value;
           m_llMarker |= BIT_SOURCE_ID;
+          m_llUsedMarker |= BIT_SOURCE_ID;
         }
         else if( (llBit & BIT_TRADEMARK) != 0 )
         {
           m_strTrademark = new String((String)ptr);
           m_llMarker |= BIT_TRADEMARK;
+          m_llUsedMarker |= BIT_TRADEMARK;
         }
         else if( (llBit & BIT_EFFECT_DATE) != 0 )
         {
           m_strEffectDate = new String((String)ptr);
           m_llMarker |= BIT_EFFECT_DATE;
+          m_llUsedMarker |= BIT_EFFECT_DATE;
         }
         else if( (llBit & BIT_EXPIRE_DATE) != 0 )
         {
           m_strExpireDate = new String((String)ptr);
           m_llMarker |= BIT_EXPIRE_DATE;
+          m_llUsedMarker |= BIT_EXPIRE_DATE;
         }
         else
         {
