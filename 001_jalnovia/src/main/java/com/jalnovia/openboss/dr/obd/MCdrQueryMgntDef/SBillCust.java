@@ -70,8 +70,7 @@ public class SBillCust extends CobdDataObject
 
     /**
      * This overloads Object.equals rather than overriding it, so hash-based collections do not
-     * call it. Both bit sets must match first. Fields are then compared by calling equals on this
-     * object's values, so those values must be non-null.
+     * call it. Both bit sets must match first. A field set to null equals only a null field.
      */
     public boolean equals(SBillCust rhs)
     {
@@ -83,13 +82,13 @@ public class SBillCust extends CobdDataObject
         if (m_llUsedMarker != rhs.m_llUsedMarker)
             return false;
 
-        if((m_strBillId.equals(rhs.m_strBillId)) != true)
+        if(m_strBillId == null ? rhs.m_strBillId != null : !m_strBillId.equals(rhs.m_strBillId))
             return false;
 
-        if((m_strYearMonth.equals(rhs.m_strYearMonth)) != true)
+        if(m_strYearMonth == null ? rhs.m_strYearMonth != null : !m_strYearMonth.equals(rhs.m_strYearMonth))
             return false;
 
-        if((m_sCustSegments.equals(rhs.m_sCustSegments)) != true)
+        if(m_sCustSegments == null ? rhs.m_sCustSegments != null : !m_sCustSegments.equals(rhs.m_sCustSegments))
             return false;
 
         return true;

@@ -105,8 +105,7 @@ public class SCustSegment extends CobdDataObject
 
     /**
      * This overloads Object.equals rather than overriding it. Both bit sets are compared first.
-     * Fields are then compared by calling equals on this object's values, so those values must be
-     * non-null.
+     * A field set to null equals only a null field.
      */
     public boolean equals(SCustSegment rhs)
     {
@@ -118,25 +117,25 @@ public class SCustSegment extends CobdDataObject
         if (m_llUsedMarker != rhs.m_llUsedMarker)
             return false;
 
-        if((m_strCustId.equals(rhs.m_strCustId)) != true)
+        if(m_strCustId == null ? rhs.m_strCustId != null : !m_strCustId.equals(rhs.m_strCustId))
             return false;
 
-        if((m_strCustName.equals(rhs.m_strCustName)) != true)
+        if(m_strCustName == null ? rhs.m_strCustName != null : !m_strCustName.equals(rhs.m_strCustName))
             return false;
 
-        if((m_strCustPrivName.equals(rhs.m_strCustPrivName)) != true)
+        if(m_strCustPrivName == null ? rhs.m_strCustPrivName != null : !m_strCustPrivName.equals(rhs.m_strCustPrivName))
             return false;
 
-        if((m_strCustPrivNumber.equals(rhs.m_strCustPrivNumber)) != true)
+        if(m_strCustPrivNumber == null ? rhs.m_strCustPrivNumber != null : !m_strCustPrivNumber.equals(rhs.m_strCustPrivNumber))
             return false;
 
-        if((m_strStartTime.equals(rhs.m_strStartTime)) != true)
+        if(m_strStartTime == null ? rhs.m_strStartTime != null : !m_strStartTime.equals(rhs.m_strStartTime))
             return false;
 
-        if((m_strEndTime.equals(rhs.m_strEndTime)) != true)
+        if(m_strEndTime == null ? rhs.m_strEndTime != null : !m_strEndTime.equals(rhs.m_strEndTime))
             return false;
 
-        if((m_sFieldListList.equals(rhs.m_sFieldListList)) != true)
+        if(m_sFieldListList == null ? rhs.m_sFieldListList != null : !m_sFieldListList.equals(rhs.m_sFieldListList))
             return false;
 
         return true;

@@ -226,53 +226,53 @@ public class SCustomer extends CobdDataObject {
 			return false;
 		if (this.m_nCustomerStatus != rhs.m_nCustomerStatus)
 			return false;
-		if(!this.m_strCustomerName.equals(rhs.m_strCustomerName))
+		if(this.m_strCustomerName == null ? rhs.m_strCustomerName != null : !this.m_strCustomerName.equals(rhs.m_strCustomerName))
 			return false;
 		if (this.m_nGender != rhs.m_nGender)
 			return false;
-		if(!this.m_strBirthday.equals(rhs.m_strBirthday))
+		if(this.m_strBirthday == null ? rhs.m_strBirthday != null : !this.m_strBirthday.equals(rhs.m_strBirthday))
 			return false;
 		if (this.m_nOccupation != rhs.m_nOccupation)
 			return false;
 		if (this.m_nIdCardType != rhs.m_nIdCardType)
 			return false;
-		if(!this.m_strIdCard.equals(rhs.m_strIdCard))
+		if(this.m_strIdCard == null ? rhs.m_strIdCard != null : !this.m_strIdCard.equals(rhs.m_strIdCard))
 			return false;
-		if(!this.m_strAddress.equals(rhs.m_strAddress))
+		if(this.m_strAddress == null ? rhs.m_strAddress != null : !this.m_strAddress.equals(rhs.m_strAddress))
 			return false;
-		if(!this.m_strPostcode.equals(rhs.m_strPostcode))
+		if(this.m_strPostcode == null ? rhs.m_strPostcode != null : !this.m_strPostcode.equals(rhs.m_strPostcode))
 			return false;
-		if(!this.m_strPhoneNo.equals(rhs.m_strPhoneNo))
+		if(this.m_strPhoneNo == null ? rhs.m_strPhoneNo != null : !this.m_strPhoneNo.equals(rhs.m_strPhoneNo))
 			return false;
-		if(!this.m_strFaxNo.equals(rhs.m_strFaxNo))
+		if(this.m_strFaxNo == null ? rhs.m_strFaxNo != null : !this.m_strFaxNo.equals(rhs.m_strFaxNo))
 			return false;
-		if(!this.m_strEmail.equals(rhs.m_strEmail))
+		if(this.m_strEmail == null ? rhs.m_strEmail != null : !this.m_strEmail.equals(rhs.m_strEmail))
 			return false;
-		if(!this.m_strContact.equals(rhs.m_strContact))
+		if(this.m_strContact == null ? rhs.m_strContact != null : !this.m_strContact.equals(rhs.m_strContact))
 			return false;
 		if (this.m_iOrgId != rhs.m_iOrgId)
 			return false;
-		if(!this.m_strCreateDate.equals(rhs.m_strCreateDate))
+		if(this.m_strCreateDate == null ? rhs.m_strCreateDate != null : !this.m_strCreateDate.equals(rhs.m_strCreateDate))
 			return false;
 		if (this.m_llDoneCode != rhs.m_llDoneCode)
 			return false;
-		if(!this.m_strDoneDate.equals(rhs.m_strDoneDate))
+		if(this.m_strDoneDate == null ? rhs.m_strDoneDate != null : !this.m_strDoneDate.equals(rhs.m_strDoneDate))
 			return false;
-		if(!this.m_strValidDate.equals(rhs.m_strValidDate))
+		if(this.m_strValidDate == null ? rhs.m_strValidDate != null : !this.m_strValidDate.equals(rhs.m_strValidDate))
 			return false;
-		if(!this.m_strExpireDate.equals(rhs.m_strExpireDate))
+		if(this.m_strExpireDate == null ? rhs.m_strExpireDate != null : !this.m_strExpireDate.equals(rhs.m_strExpireDate))
 			return false;
-		if(!this.m_strShortName.equals(rhs.m_strShortName))
+		if(this.m_strShortName == null ? rhs.m_strShortName != null : !this.m_strShortName.equals(rhs.m_strShortName))
 			return false;
-		if(!this.m_strEnglishName.equals(rhs.m_strEnglishName))
+		if(this.m_strEnglishName == null ? rhs.m_strEnglishName != null : !this.m_strEnglishName.equals(rhs.m_strEnglishName))
 			return false;
-		if(!this.m_strAreaId.equals(rhs.m_strAreaId))
+		if(this.m_strAreaId == null ? rhs.m_strAreaId != null : !this.m_strAreaId.equals(rhs.m_strAreaId))
 			return false;
-		if(!this.m_strCountryId.equals(rhs.m_strCountryId))
+		if(this.m_strCountryId == null ? rhs.m_strCountryId != null : !this.m_strCountryId.equals(rhs.m_strCountryId))
 			return false;
-		if(!this.m_strExt1.equals(rhs.m_strExt1))
+		if(this.m_strExt1 == null ? rhs.m_strExt1 != null : !this.m_strExt1.equals(rhs.m_strExt1))
 			return false;
-		if(!this.m_strExt2.equals(rhs.m_strExt2))
+		if(this.m_strExt2 == null ? rhs.m_strExt2 != null : !this.m_strExt2.equals(rhs.m_strExt2))
 			return false;
 		return true;
   }

@@ -78,7 +78,7 @@ public class SPlan extends CobdDataObject
 
     /**
      * This overloads equals(Object) rather than overriding it. Both markers must match before any
-     * member is compared. String members are called on this side, so they must be non-null here.
+     * member is compared. A string member set to null equals only a null member.
      */
     public boolean equals(SPlan rhs)
     {
@@ -96,11 +96,11 @@ public class SPlan extends CobdDataObject
         {
             return false;
         }
-        if(!this.m_strPlanName.equals(rhs.m_strPlanName))
+        if(this.m_strPlanName == null ? rhs.m_strPlanName != null : !this.m_strPlanName.equals(rhs.m_strPlanName))
         {
             return false;
         }
-        if(!this.m_strPlanDesc.equals(rhs.m_strPlanDesc))
+        if(this.m_strPlanDesc == null ? rhs.m_strPlanDesc != null : !this.m_strPlanDesc.equals(rhs.m_strPlanDesc))
         {
             return false;
         }
@@ -112,15 +112,15 @@ public class SPlan extends CobdDataObject
         {
             return false;
         }
-        if(!this.m_strTrademark.equals(rhs.m_strTrademark))
+        if(this.m_strTrademark == null ? rhs.m_strTrademark != null : !this.m_strTrademark.equals(rhs.m_strTrademark))
         {
             return false;
         }
-        if(!this.m_strEffectDate.equals(rhs.m_strEffectDate))
+        if(this.m_strEffectDate == null ? rhs.m_strEffectDate != null : !this.m_strEffectDate.equals(rhs.m_strEffectDate))
         {
             return false;
         }
-        if(!this.m_strExpireDate.equals(rhs.m_strExpireDate))
+        if(this.m_strExpireDate == null ? rhs.m_strExpireDate != null : !this.m_strExpireDate.equals(rhs.m_strExpireDate))
         {
             return false;
         }
