@@ -215,8 +215,8 @@ public class SBillCust extends CobdDataObject
      */
     public Object get_memberByPtr(long llBit)
     {
-        if ((llBit & BIT_BILL_ID) != 0) return (Object) new String(m_strBillId);
-        if ((llBit & BIT_YEAR_MONTH) != 0) return (Object) new String(m_strYearMonth);
+        if ((llBit & BIT_BILL_ID) != 0) return m_strBillId == null ? null : (Object) new String(m_strBillId);
+        if ((llBit & BIT_YEAR_MONTH) != 0) return m_strYearMonth == null ? null : (Object) new String(m_strYearMonth);
         if ((llBit & BIT_CUST_SEGMENTS) != 0) return (Object) new SCustSegmentList(m_sCustSegments);
         return null;
     }

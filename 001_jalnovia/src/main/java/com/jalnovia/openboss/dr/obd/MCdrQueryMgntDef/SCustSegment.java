@@ -337,12 +337,12 @@ public class SCustSegment extends CobdDataObject
      */
     public Object get_memberByPtr(long llBit)
     {
-        if ((llBit & BIT_CUST_ID) != 0) return (Object) new String(m_strCustId);
-        if ((llBit & BIT_CUST_NAME) != 0) return (Object) new String(m_strCustName);
-        if ((llBit & BIT_CUST_PRIV_NAME) != 0) return (Object) new String(m_strCustPrivName);
-        if ((llBit & BIT_CUST_PRIV_NUMBER) != 0) return (Object) new String(m_strCustPrivNumber);
-        if ((llBit & BIT_START_TIME) != 0) return (Object) new String(m_strStartTime);
-        if ((llBit & BIT_END_TIME) != 0) return (Object) new String(m_strEndTime);
+        if ((llBit & BIT_CUST_ID) != 0) return m_strCustId == null ? null : (Object) new String(m_strCustId);
+        if ((llBit & BIT_CUST_NAME) != 0) return m_strCustName == null ? null : (Object) new String(m_strCustName);
+        if ((llBit & BIT_CUST_PRIV_NAME) != 0) return m_strCustPrivName == null ? null : (Object) new String(m_strCustPrivName);
+        if ((llBit & BIT_CUST_PRIV_NUMBER) != 0) return m_strCustPrivNumber == null ? null : (Object) new String(m_strCustPrivNumber);
+        if ((llBit & BIT_START_TIME) != 0) return m_strStartTime == null ? null : (Object) new String(m_strStartTime);
+        if ((llBit & BIT_END_TIME) != 0) return m_strEndTime == null ? null : (Object) new String(m_strEndTime);
         if ((llBit & BIT_FIELD_LIST_LIST) != 0) return (Object) new SFieldDefListList(m_sFieldListList);
         return null;
     }

@@ -799,13 +799,13 @@ public class SCustomer extends CobdDataObject {
 		return (new shortHolder( this.m_nCustomerStatus ));
 
   	if((llBit & BIT_CUSTOMER_NAME) != 0)
-		return (new String( this.m_strCustomerName ));
+		return (this.m_strCustomerName == null ? null : new String( this.m_strCustomerName ));
 
   	if((llBit & BIT_GENDER) != 0)
 		return (new shortHolder( this.m_nGender ));
 
   	if((llBit & BIT_BIRTHDAY) != 0)
-		return (new String( this.m_strBirthday ));
+		return (this.m_strBirthday == null ? null : new String( this.m_strBirthday ));
 
   	if((llBit & BIT_OCCUPATION) != 0)
 		return (new shortHolder( this.m_nOccupation ));
@@ -814,61 +814,61 @@ public class SCustomer extends CobdDataObject {
 		return (new shortHolder( this.m_nIdCardType ));
 
   	if((llBit & BIT_ID_CARD) != 0)
-		return (new String( this.m_strIdCard ));
+		return (this.m_strIdCard == null ? null : new String( this.m_strIdCard ));
 
   	if((llBit & BIT_ADDRESS) != 0)
-		return (new String( this.m_strAddress ));
+		return (this.m_strAddress == null ? null : new String( this.m_strAddress ));
 
   	if((llBit & BIT_POSTCODE) != 0)
-		return (new String( this.m_strPostcode ));
+		return (this.m_strPostcode == null ? null : new String( this.m_strPostcode ));
 
   	if((llBit & BIT_PHONE_NO) != 0)
-		return (new String( this.m_strPhoneNo ));
+		return (this.m_strPhoneNo == null ? null : new String( this.m_strPhoneNo ));
 
   	if((llBit & BIT_FAX_NO) != 0)
-		return (new String( this.m_strFaxNo ));
+		return (this.m_strFaxNo == null ? null : new String( this.m_strFaxNo ));
 
   	if((llBit & BIT_EMAIL) != 0)
-		return (new String( this.m_strEmail ));
+		return (this.m_strEmail == null ? null : new String( this.m_strEmail ));
 
   	if((llBit & BIT_CONTACT) != 0)
-		return (new String( this.m_strContact ));
+		return (this.m_strContact == null ? null : new String( this.m_strContact ));
 
   	if((llBit & BIT_ORG_ID) != 0)
 		return (new intHolder( this.m_iOrgId ));
 
   	if((llBit & BIT_CREATE_DATE) != 0)
-		return (new String( this.m_strCreateDate ));
+		return (this.m_strCreateDate == null ? null : new String( this.m_strCreateDate ));
 
   	if((llBit & BIT_DONE_CODE) != 0)
 		return (new longHolder( this.m_llDoneCode ));
 
   	if((llBit & BIT_DONE_DATE) != 0)
-		return (new String( this.m_strDoneDate ));
+		return (this.m_strDoneDate == null ? null : new String( this.m_strDoneDate ));
 
   	if((llBit & BIT_VALID_DATE) != 0)
-		return (new String( this.m_strValidDate ));
+		return (this.m_strValidDate == null ? null : new String( this.m_strValidDate ));
 
   	if((llBit & BIT_EXPIRE_DATE) != 0)
-		return (new String( this.m_strExpireDate ));
+		return (this.m_strExpireDate == null ? null : new String( this.m_strExpireDate ));
 
   	if((llBit & BIT_SHORT_NAME) != 0)
-		return (new String( this.m_strShortName ));
+		return (this.m_strShortName == null ? null : new String( this.m_strShortName ));
 
   	if((llBit & BIT_ENGLISH_NAME) != 0)
-		return (new String( this.m_strEnglishName ));
+		return (this.m_strEnglishName == null ? null : new String( this.m_strEnglishName ));
 
   	if((llBit & BIT_AREA_ID) != 0)
-		return (new String( this.m_strAreaId ));
+		return (this.m_strAreaId == null ? null : new String( this.m_strAreaId ));
 
   	if((llBit & BIT_COUNTRY_ID) != 0)
-		return (new String( this.m_strCountryId ));
+		return (this.m_strCountryId == null ? null : new String( this.m_strCountryId ));
 
   	if((llBit & BIT_EXT1) != 0)
-		return (new String( this.m_strExt1 ));
+		return (this.m_strExt1 == null ? null : new String( this.m_strExt1 ));
 
   	if((llBit & BIT_EXT2) != 0)
-		return (new String( this.m_strExt2 ));
+		return (this.m_strExt2 == null ? null : new String( this.m_strExt2 ));
   	return null;
   }
   /**

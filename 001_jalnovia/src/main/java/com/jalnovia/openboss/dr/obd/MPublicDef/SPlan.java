@@ -336,19 +336,18 @@ public class SPlan extends CobdDataObject
     public Object get_memberByPtr(long llBit)
     {
         // The first matching bit in this order wins: llBit 0x06 returns the plan name. Returns
-        // null when no member bit is given. String members must be non-null here, since new
-        // String(null) throws NullPointerException.
+        // null when no member bit is given, or for a string member set to null.
         if( (llBit & BIT_PLAN_ID) != 0 )
         {
             return new intHolder(m_iPlanId);
         }
         else if( (llBit & BIT_PLAN_NAME) != 0 )
         {
-            return new String(m_strPlanName);
+            return m_strPlanName == null ? null : new String(m_strPlanName);
         }
         else if( (llBit & BIT_PLAN_DESC) != 0 )
         {
-            return new String(m_strPlanDesc);
+            return m_strPlanDesc == null ? null : new String(m_strPlanDesc);
         }
         else if( (llBit & BIT_PLAN_TYPE) != 0 )
         {
@@ -360,15 +359,15 @@ public class SPlan extends CobdDataObject
         }
         else if( (llBit & BIT_TRADEMARK) != 0 )
         {
-            return new String(m_strTrademark);
+            return m_strTrademark == null ? null : new String(m_strTrademark);
         }
         else if( (llBit & BIT_EFFECT_DATE) != 0 )
         {
-            return new String(m_strEffectDate);
+            return m_strEffectDate == null ? null : new String(m_strEffectDate);
         }
         else if( (llBit & BIT_EXPIRE_DATE) != 0 )
         {
-            return new String(m_strExpireDate);
+            return m_strExpireDate == null ? null : new String(m_strExpireDate);
         }
 
         return null;
