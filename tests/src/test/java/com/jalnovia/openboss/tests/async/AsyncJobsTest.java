@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanFactory;
 import com.jalnovia.openboss.obsystem.async.framework.ms.Connection;
 import com.jalnovia.openboss.obsystem.async.framework.ms.pool.PoolManager;
+import com.jalnovia.openboss.obsystem.async.framework.util.ThreadPool;
 import com.jalnovia.openboss.obsystem.async.service.common.AsyncMessage;
 import com.jalnovia.openboss.obsystem.async.service.common.ObMessage;
 import com.jalnovia.openboss.obsystem.async.service.core.MessageCommand;
@@ -35,6 +36,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -187,6 +189,18 @@ class AsyncJobsTest {
     long start = System.currentTimeMillis();
     assertTrue(TimeoutController.wait(5000, "fast-reply"));
     assertTrue(System.currentTimeMillis() - start < 1000);
+  }
+
+  @Test
+  void poolWorkerRunsTasksAfterOneThrows() throws Exception {
+    ThreadPool pool = new ThreadPool("t", 1, 2);
+    pool.run(() -> {
+      throw new IllegalStateException("task fails");
+    });
+    Thread.sleep(200); // the worker is back in the idle list
+    CountDownLatch done = new CountDownLatch(1);
+    pool.run(done::countDown);
+    assertTrue(done.await(2, TimeUnit.SECONDS));
   }
 
   @Test
