@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanFactory;
@@ -33,6 +34,7 @@ import com.jalnovia.openboss.tests.StandIn;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -189,6 +191,12 @@ class AsyncJobsTest {
     long start = System.currentTimeMillis();
     assertTrue(TimeoutController.wait(5000, "fast-reply"));
     assertTrue(System.currentTimeMillis() - start < 1000);
+  }
+
+  @Test
+  void releaseBeforeTheUntimedWaitStillEndsIt() {
+    TimeoutController.release("fast-reply-untimed");
+    assertTimeoutPreemptively(Duration.ofSeconds(2), () -> TimeoutController.wait("fast-reply-untimed"));
   }
 
   @Test
