@@ -186,6 +186,18 @@ class AsyncJobsTest {
   }
 
   @Test
+  void callbackCommandStillRunsAfterABlockingCall() throws Exception {
+    Collect.GOT.clear();
+    IAsyncMgntInt async = new IAsyncMgntInt();
+    async.setResponseCommand(new Collect());
+    async.setTimeout(5000);
+    assertEquals(0, async.select_sysOperators_timeout(new SSysOperatorsListHolder(), new CBSErrorMsg()));
+    async.setAsyncCall(true);
+    async.select_sysOperators(new SSysOperatorsListHolder(), new CBSErrorMsg());
+    assertEquals(OPERATORS, Collect.GOT.poll(5, TimeUnit.SECONDS));
+  }
+
+  @Test
   void releaseBeforeTheWaitStillEndsIt() throws Exception {
     TimeoutController.release("fast-reply");
     long start = System.currentTimeMillis();
