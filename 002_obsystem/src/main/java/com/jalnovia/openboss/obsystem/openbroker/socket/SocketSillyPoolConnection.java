@@ -41,10 +41,14 @@ public class SocketSillyPoolConnection extends SillyPoolConnection {
         try {
             ((Socket) con).shutdownInput();
             ((Socket) con).shutdownOutput();
-            ((Socket) con).close();
-            con = null;
         } catch (IOException e) {
             // 忽略Exception
+        } finally {
+            try {
+                ((Socket) con).close();
+            } catch (IOException e) {
+            }
+            con = null;
         }
     }
 
