@@ -63,4 +63,14 @@ class AxisWsBrokerTest {
     assertTrue(SystemWall.build(axis("axis_url", url, "salt_version", "salt20")));
     StandIn.assertCurrentMonthQuery();
   }
+
+  /** A second start-up from the same settings still finds them, and queries still work. */
+  @Test
+  @Order(3)
+  void rebuildFromSameSettingsStillQueries() throws Exception {
+    Properties p = axis("axis_url", url, "salt_version", "salt20");
+    assertTrue(SystemWall.build(p));
+    assertTrue(SystemWall.build(p));
+    StandIn.assertCurrentMonthQuery();
+  }
 }
