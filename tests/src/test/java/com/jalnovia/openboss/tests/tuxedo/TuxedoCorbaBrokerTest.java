@@ -1,7 +1,11 @@
 package com.jalnovia.openboss.tests.tuxedo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
+import com.jalnovia.openboss.obsystem.openbroker.tuxedo_corba.AIOBClientMgr;
 import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
 import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.observer.CorbaFront;
@@ -9,6 +13,7 @@ import com.jalnovia.openboss.tests.StandIn;
 import com.jalnovia.openboss.observer.Dispatcher;
 
 import java.io.File;
+import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,8 +73,30 @@ class TuxedoCorbaBrokerTest {
     assertEquals(-9979, new TestClient().callServer("MNoSuch_INoSuch", "no_such_function", in, out));
   }
 
+  /** A second start-up from the same settings still finds them, and queries still work. */
   @Test
   @Order(3)
+  void tuxedoCorbaRebuildFromSameSettings() throws Exception {
+    Properties p = StandIn.props("aiobclient_mgr_class", BROKERS + "tuxedo_corba.AIOBClientMgr",
+        "tobjaddr", "//localhost:" + port);
+    assertTrue(SystemWall.build(p));
+    assertTrue(SystemWall.build(p));
+    StandIn.assertCurrentMonthQuery();
+  }
+
+  /** A start-up with a bad address fails; the next one with the right address opens the domain. */
+  @Test
+  @Order(4)
+  void tuxedoCorbaInitRetriesAfterBadAddress() throws Exception {
+    AIOBClientMgr mgr = new AIOBClientMgr();
+    mgr.freeClient();
+    assertFalse(mgr.initClient(StandIn.props("tobjaddr", "localhost:" + port)));
+    assertTrue(mgr.initClient(StandIn.props("tobjaddr", "//localhost:" + port)));
+    StandIn.assertCurrentMonthQuery();
+  }
+
+  @Test
+  @Order(5)
   void wtcCorbaCarriesQuery() throws Exception {
     useClient("aiobclient_mgr_class", BROKERS + "tuxedo_wtccorba.AIOBClientMgr",
         "domainId", "OBDOM");
