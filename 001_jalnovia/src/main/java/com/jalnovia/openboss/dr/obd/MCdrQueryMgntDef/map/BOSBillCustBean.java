@@ -51,11 +51,8 @@ public class BOSBillCustBean extends DataContainer{
     public String getm_strBillId(){
         return (String)DataType.getAsString(this.get("M_STRBILLID"));
     }
-    /**
-     * Reads the same key as getm_strBillId, so both return the current value.
-     */
     public String getm_strBillIdInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRBILLID"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRBILLID"));
     }
     public void initm_strYearMonth(String value){
         try{
@@ -76,7 +73,7 @@ public class BOSBillCustBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRYEARMONTH"));
     }
     public String getm_strYearMonthInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRYEARMONTH"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRYEARMONTH"));
     }
     public void initm_sCustSegments(SCustSegmentList value){
         try{
@@ -101,7 +98,7 @@ public class BOSBillCustBean extends DataContainer{
         return (SCustSegmentList)this.get("M_SCUSTSEGMENTS");
     }
     public SCustSegmentList getm_sCustSegmentsInitialValue(){
-        return (SCustSegmentList)this.get("M_SCUSTSEGMENTS");
+        return (SCustSegmentList)this.getOldObj("M_SCUSTSEGMENTS");
     }
 
     public void save(Connection conn)throws Exception{

@@ -61,12 +61,8 @@ public class BOSCustSegmentBean extends DataContainer{
     public String getm_strCustId(){
         return (String)DataType.getAsString(this.get("M_STRCUSTID"));
     }
-    /**
-     * Like every InitialValue getter here, this reads the same key as the plain getter and so
-     * returns the same current value.
-     */
     public String getm_strCustIdInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRCUSTID"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRCUSTID"));
     }
     public void initm_strCustName(String value){
         try{
@@ -87,7 +83,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRCUSTNAME"));
     }
     public String getm_strCustNameInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRCUSTNAME"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRCUSTNAME"));
     }
     public void initm_strCustPrivName(String value){
         try{
@@ -108,7 +104,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRCUSTPRIVNAME"));
     }
     public String getm_strCustPrivNameInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRCUSTPRIVNAME"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRCUSTPRIVNAME"));
     }
     public void initm_strCustPrivNumber(String value){
         try{
@@ -129,7 +125,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRCUSTPRIVNUMBER"));
     }
     public String getm_strCustPrivNumberInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRCUSTPRIVNUMBER"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRCUSTPRIVNUMBER"));
     }
     public void initm_strStartTime(String value){
         try{
@@ -150,7 +146,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRSTARTTIME"));
     }
     public String getm_strStartTimeInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRSTARTTIME"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRSTARTTIME"));
     }
     public void initm_strEndTime(String value){
         try{
@@ -171,7 +167,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (String)DataType.getAsString(this.get("M_STRENDTIME"));
     }
     public String getm_strEndTimeInitialValue(){
-        return (String)DataType.getAsString(this.get("M_STRENDTIME"));
+        return (String)DataType.getAsString(this.getOldObj("M_STRENDTIME"));
     }
     public void initm_sFieldListList(SFieldDefListList value){
         try{
@@ -196,7 +192,7 @@ public class BOSCustSegmentBean extends DataContainer{
         return (SFieldDefListList)this.get("M_SFIELDLISTLIST");
     }
     public SFieldDefListList getm_sFieldListListInitialValue(){
-        return (SFieldDefListList)this.get("M_SFIELDLISTLIST");
+        return (SFieldDefListList)this.getOldObj("M_SFIELDLISTLIST");
     }
 
     public void save(Connection conn)throws Exception{

@@ -127,7 +127,7 @@ public class BOSFieldDefBean extends DataContainer
 
 	public String getm_strNameInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strName));
+		return  DataType.getAsString(getOldObj(S_m_strName));
 	}
 
 	public void initm_strValue(String value)
@@ -164,7 +164,7 @@ public class BOSFieldDefBean extends DataContainer
 
 	public String getm_strValueInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strValue));
+		return  DataType.getAsString(getOldObj(S_m_strValue));
 	}
 
 	/**

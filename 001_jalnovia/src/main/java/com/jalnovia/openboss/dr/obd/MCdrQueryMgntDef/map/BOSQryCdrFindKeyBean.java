@@ -142,7 +142,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public StringList getm_sKeyValuesInitialValue() 
 	{
-		return (StringList)get(S_m_sKeyValues);
+		return (StringList)getOldObj(S_m_sKeyValues);
 	}
 
 	public void initm_sCdrTypes(Int32List value)
@@ -180,7 +180,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public Int32List getm_sCdrTypesInitialValue() 
 	{
-		return (Int32List)get(S_m_sCdrTypes);
+		return (Int32List)getOldObj(S_m_sCdrTypes);
 	}
 
 	public void initm_sBillMonths(Int32List value)
@@ -217,7 +217,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public Int32List getm_sBillMonthsInitialValue() 
 	{
-		return (Int32List)get(S_m_sBillMonths);
+		return (Int32List)getOldObj(S_m_sBillMonths);
 	}
 
 	public void initm_strStartDate(String value)
@@ -254,7 +254,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public String getm_strStartDateInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strStartDate));
+		return  DataType.getAsString(getOldObj(S_m_strStartDate));
 	}
 
 	public void initm_strEndDate(String value)
@@ -291,7 +291,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public String getm_strEndDateInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strEndDate));
+		return  DataType.getAsString(getOldObj(S_m_strEndDate));
 	}
 
 	public void initm_iRegionCode(int value)
@@ -382,7 +382,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public String getm_strOppNumberInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strOppNumber));
+		return  DataType.getAsString(getOldObj(S_m_strOppNumber));
 	}
 
 	public void initm_strOther(String value)
@@ -419,7 +419,7 @@ public class BOSQryCdrFindKeyBean extends DataContainer
 
 	public String getm_strOtherInitialValue() 
 	{
-		return  DataType.getAsString(get(S_m_strOther));
+		return  DataType.getAsString(getOldObj(S_m_strOther));
 	}
 
 	/**

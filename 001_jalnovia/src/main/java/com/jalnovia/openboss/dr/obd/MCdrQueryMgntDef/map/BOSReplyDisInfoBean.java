@@ -67,7 +67,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strPhoneNumInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strPhoneNum));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strPhoneNum));
 	}
  
 	public void initm_strYearMonth(String value)
@@ -90,7 +90,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public String getm_strYearMonthInitialValue()
 	{
-		return com.ai.appframe2.common.DataType.getAsString(get(S_m_strYearMonth));
+		return com.ai.appframe2.common.DataType.getAsString(getOldObj(S_m_strYearMonth));
 	}
  
 	public void initm_sCdrDisplays(com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDefListList value)
@@ -113,7 +113,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDefListList getm_sCdrDisplaysInitialValue()
 	{
-		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDefListList)get(S_m_sCdrDisplays);
+		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SFieldDefListList)getOldObj(S_m_sCdrDisplays);
 	}
  
 	public void initm_sSums(com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumTypeList value)
@@ -136,7 +136,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumTypeList getm_sSumsInitialValue()
 	{
-		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumTypeList)get(S_m_sSums);
+		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumTypeList)getOldObj(S_m_sSums);
 	}
  
 	public void initm_sBillCust(com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SBillCust value)
@@ -159,7 +159,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SBillCust getm_sBillCustInitialValue()
 	{
-		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SBillCust)get(S_m_sBillCust);
+		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SBillCust)getOldObj(S_m_sBillCust);
 	}
  
 	public void initm_sCustomerInfo(com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SCmCustomer value)
@@ -182,7 +182,7 @@ public class BOSReplyDisInfoBean extends com.ai.appframe2.bo.DataContainer
 	}
 	public com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SCmCustomer getm_sCustomerInfoInitialValue()
 	{
-		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SCmCustomer)get(S_m_sCustomerInfo);
+		return (com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SCmCustomer)getOldObj(S_m_sCustomerInfo);
 	}
 
 	/**

@@ -51,7 +51,7 @@ public java.lang.String getm_strErrorIndex()
 }
 public java.lang.String getm_strErrorIndexInitialValue()
 {
-	return DataType.getAsString( get(S_m_strErrorIndex));
+	return DataType.getAsString( getOldObj(S_m_strErrorIndex));
 }
 
 public void initm_strErrorInfo(String value)
@@ -75,7 +75,7 @@ public java.lang.String getm_strErrorInfo()
 }
 public java.lang.String getm_strErrorInfoInitialValue()
 {
-	return DataType.getAsString( get(S_m_strErrorInfo));
+	return DataType.getAsString( getOldObj(S_m_strErrorInfo));
 }
 
 /**
