@@ -116,15 +116,14 @@ public final class SBillCustHolder implements Streamable
                 throw new OBBufferErrorException(e.getMessage() + " Get yearMonth from out stream error!",-39);
             }
 
-        // The list is read only when its bit is set and the current value still has a list, which
-        // a default holder does. Otherwise the field becomes null, which clears its bit and marks
-        // it used.
-        if(((this.value.m_llMarker & SBillCust.BIT_CUST_SEGMENTS) != 0)&&(value.get_custSegments()!=null))
+        // The list is read whenever its bit is set. Otherwise the field becomes null, which clears
+        // its bit and marks it used.
+        if((this.value.m_llMarker & SBillCust.BIT_CUST_SEGMENTS) != 0)
         		try
             {
                 if(stream.is_null() == true)
                 {
-                    SCustSegmentListHolder tempHolder = new SCustSegmentListHolder(value.get_custSegments());
+                    SCustSegmentListHolder tempHolder = value.get_custSegments() != null ? new SCustSegmentListHolder(value.get_custSegments()) : new SCustSegmentListHolder();
                     value.set_custSegments((SCustSegmentList)tempHolder.readData(stream));
                 }
             }catch(OBBufferErrorException e){

@@ -161,15 +161,13 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 		// all four struct bits are always marked used.
 		if(( value.m_llMarker & SReplyDisInfo.BIT_CDR_DISPLAYS)!=0)
 		{
-				// The current member is passed to the nested holder and its result replaces the
-				// member. A null result clears the value bit through the setter.
-				if (value.get_cdrDisplays() != null)
-				{
+				// The current member, or a new one when it is null, is passed to the nested holder and its
+				// result replaces the member. A null result clears the value bit through the setter.
 					try
 					{
 						if (input.is_null())
 						{
-							SFieldDefListListHolder tempHolder=new SFieldDefListListHolder(value.get_cdrDisplays());
+							SFieldDefListListHolder tempHolder=value.get_cdrDisplays()!=null ? new SFieldDefListListHolder(value.get_cdrDisplays()) : new SFieldDefListListHolder();
 							value.set_cdrDisplays((SFieldDefListList)tempHolder.readData(input));
 						}
 					}
@@ -177,9 +175,6 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						throw new OBBufferErrorException(e.getMessage()+" Get cdrDisplays from out stream error!",-29);
 					}
-				}
-				else
-				{value.set_cdrDisplays(null);}
 		}
 		else
 		{
@@ -188,13 +183,11 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 		}
 		if(( value.m_llMarker & SReplyDisInfo.BIT_SUMS)!=0)
 		{
-				if (value.get_sums() != null)
-				{
 					try
 					{
 						if (input.is_null())
 						{
-							SSumTypeListHolder tempHolder=new SSumTypeListHolder(value.get_sums());
+							SSumTypeListHolder tempHolder=value.get_sums()!=null ? new SSumTypeListHolder(value.get_sums()) : new SSumTypeListHolder();
 							value.set_sums((SSumTypeList)tempHolder.readData(input));
 						}
 					}
@@ -202,9 +195,6 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						throw new OBBufferErrorException(e.getMessage()+" Get sums from out stream error!",-29);
 					}
-				}
-				else
-				{value.set_sums(null);}
 		}
 		else
 		{
@@ -213,13 +203,11 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 		}
 		if(( value.m_llMarker & SReplyDisInfo.BIT_BILL_CUST)!=0)
 		{
-				if (value.get_billCust() != null)
-				{
 					try
 					{
 						if (input.is_null())
 						{
-							SBillCustHolder tempHolder=new SBillCustHolder(value.get_billCust());
+							SBillCustHolder tempHolder=value.get_billCust()!=null ? new SBillCustHolder(value.get_billCust()) : new SBillCustHolder();
 							value.set_billCust((SBillCust)tempHolder.readData(input));
 						}
 					}
@@ -227,9 +215,6 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						throw new OBBufferErrorException(e.getMessage()+" Get billCust from out stream error!",-29);
 					}
-				}
-				else
-				{value.set_billCust(null);}
 		}
 		else
 		{
@@ -238,13 +223,11 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 		}
 		if(( value.m_llMarker & SReplyDisInfo.BIT_CUSTOMER_INFO)!=0)
 		{
-				if (value.get_customerInfo() != null)
-				{
 					try
 					{
 						if (input.is_null())
 						{
-							SCmCustomerHolder tempHolder=new SCmCustomerHolder(value.get_customerInfo());
+							SCmCustomerHolder tempHolder=value.get_customerInfo()!=null ? new SCmCustomerHolder(value.get_customerInfo()) : new SCmCustomerHolder();
 							value.set_customerInfo((SCmCustomer)tempHolder.readData(input));
 						}
 					}
@@ -252,9 +235,6 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						throw new OBBufferErrorException(e.getMessage()+" Get customerInfo from out stream error!",-29);
 					}
-				}
-				else
-				{value.set_customerInfo(null);}
 		}
 		else
 		{
