@@ -26,6 +26,7 @@ class BeanRoundTripTest {
     BOSReplyDisInfoBean bean = new BOSReplyDisInfoBean().copyFromStruct(in);
     bean.setm_strYearMonth("202404");
     bean.setm_strPhoneNumNull();
+    assertEquals("202403", bean.getm_strYearMonthInitialValue());
 
     SReplyDisInfo out = new SReplyDisInfo();
     bean.copyToStruct(out);
@@ -50,5 +51,14 @@ class BeanRoundTripTest {
     bean.copyToStruct(out);
     assertEquals(9, out.get_accCode());
     assertEquals(SSumType.BIT_ACC_CODE, out.m_llUsedMarker);
+  }
+
+  @Test
+  void stringInitialValueStaysAfterASet() throws Exception {
+    SSumType in = new SSumType();
+    in.set_accName("a");
+    BOSSumTypeBean bean = new BOSSumTypeBean().copyFromStruct(in);
+    bean.setm_strAccName("b");
+    assertEquals("a", bean.getm_strAccNameInitialValue());
   }
 }
