@@ -3,6 +3,8 @@ package com.jalnovia.openboss.tests;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKey;
+import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SQryCdrFindKeyHolder;
 import com.jalnovia.openboss.obsystem.async.test.obd.MAsyncMgntDef.SSysOperators;
 import com.jalnovia.openboss.obsystem.async.test.obd.MAsyncMgntDef.SSysOperatorsList;
 import com.jalnovia.openboss.obsystem.async.test.obd.MAsyncMgntDef.SSysOperatorsListHolder;
@@ -97,6 +99,27 @@ class StreamRoundTripTest {
     assertEquals(-5, err.get_errorCode());
     assertEquals("查询失败", err.get_errorMsg());
     assertEquals("无提示", in.getData(new CBSErrorMsg()).get_errorMsg());
+    assertTrue(in.is_null());
+  }
+
+  @ParameterizedTest
+  @ValueSource(ints = {1, 2})
+  void oneKeyHolderReadsAKeyWithoutNumbersThenOneWithThem(int format) throws Exception {
+    SQryCdrFindKey first = StandIn.key("", "20240331", "", new int[0], new int[0]);
+    first.set_keyValues(null);
+    COBB_Stream out = stream(format);
+    new SQryCdrFindKeyHolder(first).writeData(out);
+    new SQryCdrFindKeyHolder(StandIn.key("", "20240430", "", new int[0], new int[0], "13800138001")).writeData(out);
+    out.setData(5);
+
+    COBB_Stream in = stream(format);
+    assertTrue(in.import_data(out.export_data()));
+    SQryCdrFindKeyHolder back = new SQryCdrFindKeyHolder();
+    back.readData(in);
+    SQryCdrFindKey second = (SQryCdrFindKey) back.readData(in);
+    assertEquals("13800138001", second.get_keyValues().get(0));
+    assertEquals("20240430", second.get_endDate());
+    assertEquals(5, in.getData(0));
     assertTrue(in.is_null());
   }
 }
