@@ -73,6 +73,10 @@ class CdrQueryServicesTest {
     assertEquals("1开始时间=20240503122825 2通话类型=被叫 3对方号码=02088886666 4时长=160 5通话地点=广州 6费用=0.00", row(info, 0));
     assertEquals("语音通话:0.75/3 短信:0.10/1 合计:0.85/4", sums(info));
     assertEquals("共4条详单", ((SRetMsg) r.get(1)).get_hint());
+    // a second identical reply compares equal, though replies carry no billCust or customerInfo
+    OBDArrayList again = new IICdrQueryCurImpl().query_curCdrForDisplay_2003(new SPubInfo(), new SRequestInfo(),
+        new SQryFindKey(), key("", "", "", new int[0], new int[0], "13800138002"), (short) 1, null, null);
+    assertTrue(info.equals((SReplyDisInfo) ((SReplyDisInfoList) again.get(0)).get(0)));
   }
 
   @Test
