@@ -70,18 +70,16 @@ public class AIOBClientMgr implements CobdClientInterface {
 		// Pairs run systemkey0/systemvalue0 upward, and the loop bound is half the number of all
 		// values. For example, 10 properties allow indexes 0 to 4.
 		int ln = props.values().size() / 2;
-		String temp = "systemkey";
-		String temp1 = "systemvalue";
+		String keyPrefix = "systemkey";
+		String valuePrefix = "systemvalue";
 		for (int i = 0; i < ln; i++) {
-			if ((props.getProperty(temp + i) != null)
-					&& (props.getProperty(temp1 + i) != null)) {
-				System.setProperty(props.getProperty(temp + i), props
-						.getProperty(temp1 + i));
+			if ((props.getProperty(keyPrefix + i) != null)
+					&& (props.getProperty(valuePrefix + i) != null)) {
+				System.setProperty(props.getProperty(keyPrefix + i), props
+						.getProperty(valuePrefix + i));
 			}
 
 		}
-		String temp2 = "propkey";
-		String temp3 = "propvalue";
 		System.setProperty("TOBJADDR", props.getProperty("tobjaddr", DEFAULT_TOBJADDR));
 
 		if (props.getProperty(OB_VB_POA_VERSION) != null) {
