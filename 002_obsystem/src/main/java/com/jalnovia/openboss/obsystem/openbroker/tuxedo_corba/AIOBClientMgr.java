@@ -50,7 +50,7 @@ public class AIOBClientMgr implements CobdClientInterface {
 	}
 
 	public com.jalnovia.openboss.obsystem.openbuffer.AIOBClient getClient() {
-		return (com.jalnovia.openboss.obsystem.openbuffer.AIOBClient) (new CTuxedoCorbaClient());
+		return new CTuxedoCorbaClient();
 	}
 
 	public void freeClient() {

@@ -36,7 +36,7 @@ public class AIOBClientMgr implements CobdClientInterface
     {
       // CTuxedoAtmiClient keeps the session in a static field, so every client uses the session
       // passed most recently.
-      return (com.jalnovia.openboss.obsystem.openbuffer.AIOBClient)(new CTuxedoAtmiClient(this.session));
+      return new CTuxedoAtmiClient(this.session);
     }
 
     public boolean initClient(Properties props)
