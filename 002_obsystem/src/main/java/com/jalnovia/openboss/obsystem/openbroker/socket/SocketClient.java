@@ -65,7 +65,7 @@ public class SocketClient implements AIOBClient{
       }catch(Exception e){
           Debug.println("*****Kim Doe","can not get PoolManager");
           Debug.println(e);
-          return -4;
+          return OBC_INIT_ERROR;
       }
       try {
           // Whatever happens below, the finally block hands the socket it got back to the pool.
@@ -136,7 +136,7 @@ public class SocketClient implements AIOBClient{
                  if (readbytes != outputstream_length) {
                      Debug.println("*****Kim Doe","read output stream from socket error," + outputstream_length + " bytes expected"
                              + " ,but " + readbytes + " bytes read");
-                     return_code = -3;
+                     return_code = OBC_CALL_SERVER_ERROR;
                      return return_code;
                  }
                  output_structParam.import_data(bos.toByteArray());
@@ -147,7 +147,7 @@ public class SocketClient implements AIOBClient{
              }
          }else{
              Debug.println("*****Kim Doe","response's head is " + h);
-             return_code = -3;
+             return_code = OBC_CALL_SERVER_ERROR;
          }
          Debug.println("*****Kim Doe","thread:" + Thread.currentThread().hashCode() 
                  + "-done " + serviceObjName + "_" + input_structParam
@@ -156,15 +156,15 @@ public class SocketClient implements AIOBClient{
       }catch (IOException e) {
           Debug.println("*****Kim Doe","IO exception");
           Debug.println(e);
-          return -3;
+          return OBC_CALL_SERVER_ERROR;
       }catch(PoolConnectionException e){
           Debug.println("*****Kim Doe","pool connection exception");
           Debug.println(e);
-          return -4;
+          return OBC_INIT_ERROR;
       }catch(Exception e){
           Debug.println("*****Kim Doe","unknown exception");
           Debug.println(e);
-          return -3;
+          return OBC_CALL_SERVER_ERROR;
       } finally{
           //释放连接
           try{

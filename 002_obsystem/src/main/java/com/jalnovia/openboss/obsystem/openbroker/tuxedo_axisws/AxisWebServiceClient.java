@@ -64,7 +64,7 @@ public class AxisWebServiceClient implements AIOBClient {
                     + serviceObjName);
         } catch (MalformedURLException e) {
             Debug.println(e);
-            return -6;
+            return OBC_OPEN_DOMAIN_ERROR;
         }
         String axis_user = props.getProperty("axis_user");
         String axis_pass = props.getProperty("axis_pass");
@@ -109,7 +109,7 @@ public class AxisWebServiceClient implements AIOBClient {
           output_structParam.import_data((byte[])ret);
         } catch (Exception e) {
           Debug.println(e);
-          return -6;
+          return OBC_OPEN_DOMAIN_ERROR;
         }finally {
             Debug.methodPrint("*****Kim Doe", false,"thread:" + Thread.currentThread().hashCode() + 
                     "-com.jalnovia.openboss.obsystem.openbroker.axis_ws." +

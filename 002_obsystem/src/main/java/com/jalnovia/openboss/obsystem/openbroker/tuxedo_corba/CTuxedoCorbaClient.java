@@ -69,7 +69,7 @@ public class CTuxedoCorbaClient implements AIOBClient {
 
 		// Stays -5 until AIOBClientMgr has created the ORB.
 		if (orb == null)
-			return -5;
+			return OBC_CLIENT_NOT_INITIALIZED;
 
 		svcName = svcName.toUpperCase();
 		strUJB = strUJB.toUpperCase();

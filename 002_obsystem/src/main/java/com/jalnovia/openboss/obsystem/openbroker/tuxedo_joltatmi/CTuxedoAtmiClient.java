@@ -56,7 +56,7 @@ public class CTuxedoAtmiClient implements AIOBClient
     {
 		long retVal = 0;
 		if (session == null)
-			return -5;
+			return OBC_CLIENT_NOT_INITIALIZED;
 
 		svcName = svcName.toUpperCase();
 		if (!AIOBClientMgr.version.equals("")) {
@@ -70,7 +70,7 @@ public class CTuxedoAtmiClient implements AIOBClient
             svcName.getBytes("iso8859-1");
         } catch (UnsupportedEncodingException ex) {
             Debug.println(ex);
-            return -3;
+            return OBC_CALL_SERVER_ERROR;
         }
            
         String other_svcName= "/" + svcName + "_POA";

@@ -30,9 +30,9 @@ public class CTuxedoCorbaClient implements AIOBClient
  	{
         // -5 means no ORB and -6 means the domain could not be opened. Other codes come from
         // CTuxedoCorbaDomain.callServer.
-        if (orb == null) return -5;
+        if (orb == null) return OBC_CLIENT_NOT_INITIALIZED;
         // With bSingleton true, an already open domain is reused without closing it.
-        if (!tuxedoCorbaDomain.openDomain(orb, strAddress, domainId, true)) return -6;
+        if (!tuxedoCorbaDomain.openDomain(orb, strAddress, domainId, true)) return OBC_OPEN_DOMAIN_ERROR;
  
         String strObject = strFunctionName.toUpperCase();
         String strInterface = strApplyId.toUpperCase();

@@ -88,7 +88,7 @@ public class VBrokerBrightClient implements AIOBClient {
 						Debug.println("*****Lee Park",
 								"can not get poa reference by interface "
 										+ targetObject);
-						i = -6;
+						i = OBC_OPEN_DOMAIN_ERROR;
 
 						break;
 					}
@@ -140,7 +140,7 @@ public class VBrokerBrightClient implements AIOBClient {
 
 				} catch (TRANSIENT te) {
 					Debug.println(te);
-					i = -6;
+					i = OBC_OPEN_DOMAIN_ERROR;
 					// 遇到TRANSIENT时丢弃poaref，允许重连时带标志重新取引用
 					_ref = null;
 					errorFlag = true;
@@ -151,14 +151,14 @@ public class VBrokerBrightClient implements AIOBClient {
 					return i;
 				} catch (NO_RESPONSE nre) {
 					Debug.println(nre);
-					i = -3;
+					i = OBC_CALL_SERVER_ERROR;
 				} catch (PoolConnectionException pce) {
 					// Rethrown so pool failures reach the caller instead of becoming -3; this
 					// catch must stay ahead of the catch for Exception.
 					throw pce;
 				} catch (Exception ex) {
 					Debug.println(ex);
-					i = -3;
+					i = OBC_CALL_SERVER_ERROR;
 				}
 				break;
 			} finally {

@@ -73,7 +73,7 @@ public class VBrokerClient implements AIOBClient {
 			k = key.getBytes("iso8859-1");
 		} catch (UnsupportedEncodingException x) {
 			Debug.println(x);
-			return -3;
+			return OBC_CALL_SERVER_ERROR;
 		}
 		String POAName = Utility.getPOAName(targetObject);
 		try {
@@ -84,10 +84,10 @@ public class VBrokerClient implements AIOBClient {
 
 		} catch (Exception x) {
 			Debug.println(x);
-			return -6;
+			return OBC_OPEN_DOMAIN_ERROR;
 		}
 		if (ref == null)
-			return -6;
+			return OBC_OPEN_DOMAIN_ERROR;
 		int i = 0;
 
 		// The operation is always invoked by its upper-case name.

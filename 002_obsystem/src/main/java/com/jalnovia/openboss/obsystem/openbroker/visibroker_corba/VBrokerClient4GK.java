@@ -67,7 +67,7 @@ public class VBrokerClient4GK implements AIOBClient{
 			Utility.setIorHost(getIORHost(ref));
 		}catch(Exception nx){}
         if (ref == null)
-            return -6;
+            return OBC_OPEN_DOMAIN_ERROR;
 		
         int i = 0;
 
