@@ -85,17 +85,19 @@ public class SocketClient implements AIOBClient{
          // big-endian length followed by its bytes: service name, method name and input data. The
          // total counts the three prefixes (12) plus the field bytes, but not the 8-byte header.
          // For example, "AB", "CD" and 10 data bytes give 12+2+2+10 = 26.
-         int request_length = 12 + serviceObjName.toUpperCase().getBytes().length + 
-         input_structParam.toUpperCase().getBytes().length + input_StructParam.export_data().length;
+         // The service and method names are sent upper-cased.
+         byte[] serviceBytes = serviceObjName.toUpperCase().getBytes();
+         byte[] methodBytes = input_structParam.toUpperCase().getBytes();
+         int request_length = 12 + serviceBytes.length + 
+         methodBytes.length + input_StructParam.export_data().length;
          
          //组装request
          out.write(HEAD_REQUEST.getBytes());//分配写4字节
          out.writeInt(request_length);//写4字节
-         out.writeInt(serviceObjName.toUpperCase().getBytes().length);//写4字节
-         // The service and method names are sent upper-cased.
-         out.write(serviceObjName.toUpperCase().getBytes());
-         out.writeInt(input_structParam.toUpperCase().getBytes().length);
-         out.write(input_structParam.toUpperCase().getBytes());
+         out.writeInt(serviceBytes.length);//写4字节
+         out.write(serviceBytes);
+         out.writeInt(methodBytes.length);
+         out.write(methodBytes);
          out.writeInt(input_StructParam.export_data().length);
          out.write(input_StructParam.export_data());
          out.flush();
