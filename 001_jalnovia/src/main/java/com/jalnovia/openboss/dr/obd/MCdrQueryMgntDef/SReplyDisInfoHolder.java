@@ -207,7 +207,7 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						if (input.is_null())
 						{
-							SBillCustHolder tempHolder=value.get_billCust()!=null ? new SBillCustHolder(value.get_billCust()) : new SBillCustHolder();
+							SBillCustHolder tempHolder=new SBillCustHolder(value.get_billCust());
 							value.set_billCust((SBillCust)tempHolder.readData(input));
 						}
 					}
@@ -227,7 +227,7 @@ import com.jalnovia.openboss.obsystem.portable.Streamable;
 					{
 						if (input.is_null())
 						{
-							SCmCustomerHolder tempHolder=value.get_customerInfo()!=null ? new SCmCustomerHolder(value.get_customerInfo()) : new SCmCustomerHolder();
+							SCmCustomerHolder tempHolder=new SCmCustomerHolder(value.get_customerInfo());
 							value.set_customerInfo((SCmCustomer)tempHolder.readData(input));
 						}
 					}
