@@ -12,6 +12,11 @@ import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.obsystem.obdclient.SystemWall;
 import com.jalnovia.openboss.obsystem.util.pool.PoolManager;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashSet;
 import java.util.Properties;
 import java.util.Set;
@@ -24,8 +29,12 @@ import org.junit.jupiter.params.provider.ValueSource;
 class SocketBrokerTest {
 
   static SRetMsg pbx() throws Exception {
+    return pbx(20240502);
+  }
+
+  static SRetMsg pbx(int day) throws Exception {
     return new IIQryPbxCurImpl().get_pbxDetailCur_2080(new SPubInfo(), new SRequestInfo(), new SQryFindKey(),
-        "01066660002", "100", 20240502, null);
+        "01066660002", "100", day, null);
   }
 
   /** The Bright pool keeps one socket for every call (it used to wait for the server to close it). */
@@ -61,5 +70,44 @@ class SocketBrokerTest {
     try (StandIn server = new StandIn(port)) {
       assertEquals(0, pbx().get_retCode());
     }
+  }
+
+  /** A reply that comes after the time-out must not be read by the next call on a reused socket. */
+  @Test
+  void lateReplyIsNotTakenByTheNextCall() throws Exception {
+    try (StandIn server = new StandIn(); ServerSocket relay = new ServerSocket(0)) {
+      Thread t = new Thread(() -> {
+        for (int n = 0; ; n++) {
+          try {
+            Socket in = relay.accept(), out = new Socket("localhost", server.port);
+            long delay = n == 0 ? 2000 : 0; // the first connection's replies come late
+            pipe(in.getInputStream(), out.getOutputStream(), 0);
+            pipe(out.getInputStream(), in.getOutputStream(), delay);
+          } catch (IOException e) {
+            return;
+          }
+        }
+      });
+      t.setDaemon(true);
+      t.start();
+      assertTrue(SystemWall.build(server.client("SocketBrightPoolConnection", "timeout", "1",
+          "port", String.valueOf(relay.getLocalPort()))));
+      assertThrows(RuntimeException.class, () -> pbx(20240502)); // timed out
+      Thread.sleep(1500);
+      assertTrue(pbx(20240415).get_hint().startsWith("20240415共"));
+    }
+  }
+
+  static void pipe(InputStream from, OutputStream to, long delay) {
+    Thread t = new Thread(() -> {
+      try {
+        Thread.sleep(delay);
+        from.transferTo(to);
+      } catch (Exception e) {
+        // either side closed
+      }
+    });
+    t.setDaemon(true);
+    t.start();
   }
 }

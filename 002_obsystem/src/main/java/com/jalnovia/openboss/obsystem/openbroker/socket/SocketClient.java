@@ -56,6 +56,7 @@ public class SocketClient implements AIOBClient{
       // other errors, and -4 when the pool manager or a pooled connection cannot be obtained.
       int return_code = 0;
       Socket sTemp = null;
+      boolean replyRead = false;
       ByteArrayOutputStream bos = null;
       
       //连接池管理器实例
@@ -68,7 +69,7 @@ public class SocketClient implements AIOBClient{
           return OBC_INIT_ERROR;
       }
       try {
-          // Whatever happens below, the finally block hands the socket it got back to the pool.
+          // The finally block hands the socket back to the pool once its reply is read, else closes it.
           sTemp = (Socket) pm.getConnection(POOL_NAME); 
          Debug.println("*****Kim Doe"," socket is " + sTemp);
          DataOutputStream out = new DataOutputStream(sTemp.getOutputStream());
@@ -141,6 +142,7 @@ public class SocketClient implements AIOBClient{
                      return_code = OBC_CALL_SERVER_ERROR;
                      return return_code;
                  }
+                 replyRead = true;
                  output_structParam.import_data(bos.toByteArray());
                  
              }else{
@@ -171,8 +173,11 @@ public class SocketClient implements AIOBClient{
           //释放连接
           try{
               // pm is non-null here because a getInstance failure returned before this try. A
-              // socket that was never obtained is not released; any release error is ignored.
-              if (sTemp != null) pm.release(POOL_NAME, sTemp);
+              // socket that was never obtained is not released; any release error is ignored. A
+              // socket whose reply was not read to its end may still get that reply, so it is
+              // closed instead of going back to the pool.
+              if (sTemp != null && replyRead) pm.release(POOL_NAME, sTemp);
+              else if (sTemp != null) sTemp.close();
           } catch(Exception e){
           }
           //关闭输出缓冲流
