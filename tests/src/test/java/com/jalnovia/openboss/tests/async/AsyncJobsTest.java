@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.jalnovia.openboss.obsystem.async.framework.aop.AsyncHandler;
+import com.jalnovia.openboss.obsystem.async.framework.aop.Interceptor;
+import com.jalnovia.openboss.obsystem.async.framework.aop.InvocationInfo;
+import com.jalnovia.openboss.obsystem.async.framework.aop.interceptor.MethodTimecostInterceptor;
+import com.jalnovia.openboss.obsystem.async.framework.aop.support.JdkRegexpMethodPointcut;
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanFactory;
 import com.jalnovia.openboss.obsystem.async.framework.ms.Connection;
 import com.jalnovia.openboss.obsystem.async.framework.ms.pool.PoolManager;
@@ -36,12 +42,14 @@ import java.io.File;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import org.apache.activemq.broker.BrokerRegistry;
 import org.apache.activemq.broker.BrokerService;
 import org.junit.jupiter.api.AfterAll;
@@ -319,5 +327,52 @@ class AsyncJobsTest {
     assertTrue(text.contains("***** end:com.jalnovia.openboss.obsystem.async.service.core." + run), text);
     assertTrue(text.contains(run + " cost:"), text);
     response(async, new SSysOperatorsListHolder(), new CBSErrorMsg());
+  }
+
+  /**
+   * Two calls through one handler's proxy at once each keep their own arguments and start time,
+   * and a target's error reaches its caller instead of a null result.
+   */
+  @Test
+  void handlerKeepsConcurrentCallsApartAndPassesTheTargetsError() throws Exception {
+    List<Object> seen = Collections.synchronizedList(new ArrayList<>());
+    AsyncHandler handler = new AsyncHandler();
+    handler.setPatterns(List.of("apply"));
+    handler.setInterceptors(List.of(new MethodTimecostInterceptor(), new Interceptor() {
+      public void before(InvocationInfo info) {}
+      public void after(InvocationInfo info) { seen.add(info.getArgs()[0]); }
+      public void exception(InvocationInfo info) { seen.add(info.getException()); }
+    }));
+    handler.setRegex(new JdkRegexpMethodPointcut());
+    CountDownLatch entered = new CountDownLatch(1), release = new CountDownLatch(1);
+    Function<String, String> target = s -> {
+      if (s.isEmpty()) throw new IllegalArgumentException("empty");
+      if (s.equals("first")) {
+        entered.countDown();
+        try { release.await(); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+      }
+      return s;
+    };
+    @SuppressWarnings("unchecked")
+    Function<String, String> proxy = (Function<String, String>) handler.bind(target);
+    PrintStream console = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try {
+      Thread first = new Thread(() -> proxy.apply("first"));
+      first.start();
+      entered.await();
+      Thread.sleep(300);
+      assertEquals("second", proxy.apply("second"));
+      release.countDown();
+      first.join();
+    } finally {
+      System.setOut(console);
+    }
+    assertEquals(List.of("second", "first"), seen);
+    String text = printed.toString().trim();
+    long firstCost = Long.parseLong(text.substring(text.lastIndexOf("cost:") + 5, text.length() - 2));
+    assertTrue(firstCost >= 300, text);
+    assertThrows(IllegalArgumentException.class, () -> proxy.apply(""));
   }
 }

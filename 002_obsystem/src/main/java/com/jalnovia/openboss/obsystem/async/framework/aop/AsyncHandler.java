@@ -3,6 +3,7 @@ package com.jalnovia.openboss.obsystem.async.framework.aop;
 import com.jalnovia.openboss.obsystem.async.framework.aop.support.AbstractRegexpMethodPointcut;
 import com.jalnovia.openboss.obsystem.async.util.Util;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -22,7 +23,6 @@ public class AsyncHandler
 	private List patterns = new ArrayList();
 	private String logger = this.getClass().toString();
 	private Object proxyObj;
-	private InvocationInfo info = null;
 	AbstractRegexpMethodPointcut regex = null;
 	
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -31,20 +31,20 @@ public class AsyncHandler
         Object result = null;
         isIntercept = isIntercept(method);
         
-        // A new InvocationInfo is built for each call and held in a field so the hook loops can
-        // read it.
-        info = new InvocationInfo();
+        // A new InvocationInfo is built for each call and handed to the hook loops, so calls on
+        // other threads keep their own.
+        InvocationInfo info = new InvocationInfo();
         info.setProxy(proxyObj);
         info.setMethod(method);
         info.setArgs(args);
         try{
             long beginTime = System.currentTimeMillis();   
             if(isIntercept){
-            	before();
+            	before(info);
             	result = method.invoke(proxyObj, args);
             	// The result is stored before after() runs so interceptors can read it.
             	info.setResult(result);
-            	after();
+            	after(info);
             }
             else {
         		result = method.invoke(proxyObj, args);
@@ -57,8 +57,10 @@ public class AsyncHandler
             info.setException(e);
             // Exception hooks run only for methods that matched the patterns.
             if(isIntercept){
-            	exception();
+            	exception(info);
             }
+            // The caller gets the target's own error, not a null result.
+            throw e instanceof InvocationTargetException ? e.getCause() : e;
        }
        return result;
     }
@@ -80,7 +82,7 @@ public class AsyncHandler
 		return regex.matches(m);
 	}
 
-	private void before(){
+	private void before(InvocationInfo info){
 		Interceptor t = null;
 		for(Iterator iterators = interceptors.iterator();iterators.hasNext();){
 			t = (Interceptor)iterators.next();
@@ -88,7 +90,7 @@ public class AsyncHandler
 		}
 	}
 	
-	private void after(){
+	private void after(InvocationInfo info){
 		Interceptor t = null;
 		for(Iterator iterators = interceptors.iterator();iterators.hasNext();){
 			t = (Interceptor)iterators.next();
@@ -96,7 +98,7 @@ public class AsyncHandler
 		}
 	}
 	
-	private void exception(){
+	private void exception(InvocationInfo info){
 		Interceptor t = null;
 		for(Iterator iterators = interceptors.iterator();iterators.hasNext();){
 			t = (Interceptor)iterators.next();

@@ -6,17 +6,16 @@ import com.jalnovia.openboss.obsystem.async.framework.aop.InvocationInfo;
 public class MethodTimecostInterceptor
 implements Interceptor {
     /**
-     * One start time per instance, so the cost printed in after is measured from the latest before
-     * call.
+     * One start time per thread, so calls on other threads through the same proxy don't move it.
      */
-    private long start = 0L;
+    private ThreadLocal start = new ThreadLocal();
     public void before(InvocationInfo info) {
-        start = System.currentTimeMillis();
+        start.set(Long.valueOf(System.currentTimeMillis()));
     }
     public void after(InvocationInfo info) {
         System.out.println(info.getProxy().getClass().getName() + "." +
                            info.getMethod().getName() + " cost:" +
-                           (System.currentTimeMillis() - start) + "ms");
+                           (System.currentTimeMillis() - ((Long) start.get()).longValue()) + "ms");
     }
     public void exception(InvocationInfo info) {
     }
