@@ -13,9 +13,11 @@ import com.jalnovia.openboss.obsystem.async.framework.aop.Interceptor;
 import com.jalnovia.openboss.obsystem.async.framework.aop.InvocationInfo;
 import com.jalnovia.openboss.obsystem.async.framework.aop.interceptor.MethodTimecostInterceptor;
 import com.jalnovia.openboss.obsystem.async.framework.aop.support.JdkRegexpMethodPointcut;
+import com.jalnovia.openboss.obsystem.async.framework.bean.BeanException;
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanFactory;
 import com.jalnovia.openboss.obsystem.async.framework.ms.Connection;
 import com.jalnovia.openboss.obsystem.async.framework.ms.pool.PoolManager;
+import com.jalnovia.openboss.obsystem.async.framework.prefs.XmlPreferences;
 import com.jalnovia.openboss.obsystem.async.framework.util.ThreadPool;
 import com.jalnovia.openboss.obsystem.async.service.common.AsyncMessage;
 import com.jalnovia.openboss.obsystem.async.service.common.ObMessage;
@@ -37,6 +39,7 @@ import com.jalnovia.openboss.observer.Dispatcher;
 import com.jalnovia.openboss.observer.SocketFront;
 import com.jalnovia.openboss.tests.StandIn;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -374,5 +377,14 @@ class AsyncJobsTest {
     long firstCost = Long.parseLong(text.substring(text.lastIndexOf("cost:") + 5, text.length() - 2));
     assertTrue(firstCost >= 300, text);
     assertThrows(IllegalArgumentException.class, () -> proxy.apply(""));
+  }
+
+  /** A ref that no setter of the bean takes stops getBean instead of leaving the bean without it. */
+  @Test
+  void refThatNoSetterTakesFailsTheBean() throws Exception {
+    String xml = "<beaninfo><bean id=\"handler_with_bad_ref\" class=\"" + AsyncHandler.class.getName() + "\">"
+        + "<ref name=\"logger\">regex_pointcut</ref></bean></beaninfo>";
+    BeanFactory.initBeanInfo(new XmlPreferences().getChild(new ByteArrayInputStream(xml.getBytes())));
+    assertThrows(BeanException.class, () -> BeanFactory.getBean("handler_with_bad_ref"));
   }
 }

@@ -55,15 +55,19 @@ public class BeanRef extends BeanNode {
 	cs.add(interfaceClazz[i]);
       }
       Iterator it = cs.iterator();
+      //没有一个类型能注入时报错，setter本身的异常也不吞掉
+      Exception failure = new NoSuchMethodException(mName);
       while(it.hasNext()){
 	try{
           Class cl = (Class)it.next();
 	  //调用setter函数进行注入
           beanClazz.getMethod(mName, new Class[] {cl}).invoke(bean,
 	    new Object[] {obj});
+	  failure = null;
 	  break;
-	}catch(Exception e){ }
+	}catch(NoSuchMethodException e){ }
       }
+      if (failure != null) throw failure;
     }
     catch (Exception e) {
       Util.trace(e);
