@@ -16,6 +16,7 @@ import com.jalnovia.openboss.obsystem.async.framework.aop.support.JdkRegexpMetho
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanException;
 import com.jalnovia.openboss.obsystem.async.framework.bean.BeanFactory;
 import com.jalnovia.openboss.obsystem.async.framework.ms.Connection;
+import com.jalnovia.openboss.obsystem.async.framework.ms.pool.PoolConnectionException;
 import com.jalnovia.openboss.obsystem.async.framework.ms.pool.PoolManager;
 import com.jalnovia.openboss.obsystem.async.framework.prefs.XmlPreferences;
 import com.jalnovia.openboss.obsystem.async.framework.util.ThreadPool;
@@ -386,5 +387,21 @@ class AsyncJobsTest {
         + "<ref name=\"logger\">regex_pointcut</ref></bean></beaninfo>";
     BeanFactory.initBeanInfo(new XmlPreferences().getChild(new ByteArrayInputStream(xml.getBytes())));
     assertThrows(BeanException.class, () -> BeanFactory.getBean("handler_with_bad_ref"));
+  }
+
+  /** A pool's MAX_POOL_SIZE bounds the connections it has handed out, not only its idle ones. */
+  @Test
+  void poolMakesNoMoreConnectionsThanItsMaximum() throws Exception {
+    PoolManager pools = PoolManager.getInstance();
+    pools.createPools("bounded", StandIn.props("pool_bean", "normal_pool", "connection_bean", "jms",
+        "INITIAL_CONTEXT_FACTORY", "org.apache.activemq.jndi.ActiveMQInitialContextFactory",
+        "PROVIDER_URL", "vm://async?broker.persistent=false&broker.useJmx=false",
+        "CONNECTION_FACTORY", "QueueConnectionFactory", "DESTINATION", "dynamicQueues/bounded",
+        "POOL_SIZE", "1", "MAX_POOL_SIZE", "2"));
+    Connection first = pools.getConnection("bounded");
+    pools.getConnection("bounded");
+    assertThrows(PoolConnectionException.class, () -> pools.getConnection("bounded"));
+    pools.release("bounded", first);
+    assertSame(first, pools.getConnection("bounded"));
   }
 }

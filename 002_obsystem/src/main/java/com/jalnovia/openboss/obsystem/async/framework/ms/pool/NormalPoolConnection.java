@@ -14,8 +14,8 @@ import java.util.Vector;
 
 public class NormalPoolConnection extends PoolConnection {
     /**
-     * Holds idle connections only: getConnection removes one and release appends it back, so the
-     * size limit counts idle connections.
+     * Holds idle connections only: getConnection removes one and release appends it back. poolSize
+     * counts every connection made, handed out or idle, and that is what the size limit bounds.
      */
     private Vector connectionPool = new Vector();
     private int poolSize ;
@@ -73,7 +73,7 @@ public class NormalPoolConnection extends PoolConnection {
             size = 0;
             connectionPool = new Vector();
         }
-        if ( size < MAX_POOL_SIZE ) {//判断是否超出了最大值
+        if ( poolSize < MAX_POOL_SIZE ) {//判断是否超出了最大值
             try {
                 connection = MsFactory.connect(props);
             } catch (Exception e) {
@@ -82,6 +82,7 @@ public class NormalPoolConnection extends PoolConnection {
                                                   + e.getMessage());
             }
             connectionPool.add(connection);
+            poolSize++;
         } else {
             throw new PoolConnectionException("maximum connections error");
         }
