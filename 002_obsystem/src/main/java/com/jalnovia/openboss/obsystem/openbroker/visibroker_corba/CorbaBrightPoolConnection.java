@@ -34,6 +34,8 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 	 * through release.
 	 */
 	protected ORB orb;
+	/** The client manager's ORB, which its clients share and the manager itself shuts down. */
+	protected ORB managerOrb;
 	protected HashMap connectionPools = new HashMap();
 	protected String chiefAgentAddr = null;
 	protected String intfFile = null;
@@ -65,6 +67,7 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 		
 		// The ORB is the one the client manager put into the props before creating the pool.
 		orb = (ORB) this.props.get("ORB");
+		managerOrb = orb;
 
 	    try {
 	      // balance_interval is given in seconds and is required: "10" gives 10000 ms; a missing
@@ -181,6 +184,8 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 			}
 		}
 		clear();
+		// An ORB that balancing built is the pool's own.
+		if (orb != managerOrb) orb.shutdown(true);
 	}
 
 	public synchronized void release(Object conn)
@@ -301,8 +306,8 @@ public class CorbaBrightPoolConnection extends BrightPoolConnection {
 					ORB newOrb = ORB.init((String[]) null,
 							props);
 					// The old ORB is shut down only after the new one is built, so a failed init
-					// leaves it running.
-					orb.shutdown(true);
+					// leaves it running; the manager's ORB is left to the manager.
+					if (orb != managerOrb) orb.shutdown(true);
 					orb = newOrb;
 					props.put("ORB", orb);
 					result.setOrb(orb);
