@@ -10,6 +10,9 @@ import com.jalnovia.openboss.dr.obd.SPubInfo;
 import com.jalnovia.openboss.dr.obd.SQryFindKey;
 import com.jalnovia.openboss.dr.obd.SRequestInfo;
 import com.jalnovia.openboss.obsystem.openbroker.visibroker_corba.AIOBClientMgr;
+import com.jalnovia.openboss.obsystem.openbuffer.AIOBClient;
+import com.jalnovia.openboss.obsystem.openbuffer.COBB_Stream;
+import com.jalnovia.openboss.obsystem.util.TestClient;
 import com.jalnovia.openboss.obsystem.util.Utility;
 import com.jalnovia.openboss.observer.CorbaFront;
 import com.jalnovia.openboss.observer.Dispatcher;
@@ -24,6 +27,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.omg.CORBA.Policy;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 
 /** Job B7: the VisiBroker brokers carry CDR queries to the stand-in server's agent and objects. */
 class VisiBrokerTest {
@@ -99,5 +105,20 @@ class VisiBrokerTest {
   void brightClientMgrWithEachPool(String pool) throws Exception {
     useBroker("AIOBBrightClientMgr", "pool_class", BROKER + pool, "balance_interval", "10");
     queries();
+  }
+
+  /** An IOR whose object no longer exists is a failed call (-6), not a success with no reply. */
+  @Test
+  void clientMgr4GKReportsAnObjectThatNoLongerExists() throws Exception {
+    useBroker("AIOBClientMgr4GK");
+    POA root = POAHelper.narrow(front.getOrb().resolve_initial_references("RootPOA"));
+    POA gone = root.create_POA("GONE", root.the_POAManager(), new Policy[0]); // no object activated
+    Utility.setIorValue(front.getOrb().object_to_string(gone.create_reference("IDL:GONE:1.0")));
+    COBB_Stream in = COBB_Stream.getCOBBStream(1), out = COBB_Stream.getCOBBStream(2);
+    in.open();
+    out.open();
+    in.setData("x");
+    assertEquals(AIOBClient.OBC_OPEN_DOMAIN_ERROR, new TestClient().callServer("MCdrQueryCur_ICdrQueryCur",
+        "query_curCdrForDisplay_2003", in, out));
   }
 }

@@ -50,7 +50,7 @@ public class VBrokerClient4GK implements AIOBClient{
      * @param targetMethod String
      * @param inb COBB_Stream
      * @param outb COBB_Stream
-     * @return int 0表对象不存在，-6表取不到引用，其余为服务端返回值
+     * @return int -6表对象不存在或取不到引用，其余为服务端返回值
      */
     public int callServer(String domain,String targetObject,String targetMethod,COBB_Stream inb,COBB_Stream outb){
         Debug.methodPrint("*****Lee Park", true, "thread:"
@@ -61,8 +61,8 @@ public class VBrokerClient4GK implements AIOBClient{
 			//取得纪录IOR值的系统配置参数
 			String iorfile = Utility.getIorValue();
 			ref = orb.string_to_object(iorfile);
-			// An object reported as non-existent returns 0 with no call.
-			if(ref._non_existent()) return 0;
+			// An object reported as non-existent returns -6 with no call.
+			if(ref._non_existent()) return OBC_OPEN_DOMAIN_ERROR;
 			//取得IOR中的主机IP
 			Utility.setIorHost(getIORHost(ref));
 		}catch(Exception nx){}
