@@ -1,12 +1,17 @@
 package com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SReplyDisInfo;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumType;
 import com.jalnovia.openboss.dr.obd.MCdrQueryMgntDef.SSumTypeList;
+import com.jalnovia.openboss.dr.obd.MPublicDef.SBatchErrorMsg;
+import com.jalnovia.openboss.dr.obd.MPublicDef.SCustomer;
+import com.jalnovia.openboss.dr.obd.MPublicDef.map.BOSBatchErrorMsgBean;
 import org.junit.jupiter.api.Test;
 
 class BeanRoundTripTest {
@@ -27,6 +32,7 @@ class BeanRoundTripTest {
     bean.setm_strYearMonth("202404");
     bean.setm_strPhoneNumNull();
     assertEquals("202403", bean.getm_strYearMonthInitialValue());
+    assertEquals("13800000001", bean.getm_strPhoneNumInitialValue());
 
     SReplyDisInfo out = new SReplyDisInfo();
     bean.copyToStruct(out);
@@ -60,5 +66,26 @@ class BeanRoundTripTest {
     BOSSumTypeBean bean = new BOSSumTypeBean().copyFromStruct(in);
     bean.setm_strAccName("b");
     assertEquals("a", bean.getm_strAccNameInitialValue());
+
+    SBatchErrorMsg msg = new SBatchErrorMsg();
+    msg.set_errorIndex("1");
+    msg.set_errorInfo("x");
+    BOSBatchErrorMsgBean error = new BOSBatchErrorMsgBean().copyFromStruct(msg);
+    error.setm_strErrorIndex("2");
+    error.setm_strErrorInfo("y");
+    assertEquals("1", error.getm_strErrorIndexInitialValue());
+    assertEquals("x", error.getm_strErrorInfoInitialValue());
+  }
+
+  /** A customer whose name was set to null still compares and hands its fields out. */
+  @Test
+  void customerWithANullNameComparesAndReadsBack() {
+    SCustomer customer = new SCustomer(), same = new SCustomer();
+    customer.set_customerName(null);
+    same.set_customerName(null);
+    assertTrue(customer.equals(same));
+    same.set_customerName("张三");
+    assertFalse(customer.equals(same));
+    assertNull(customer.get_memberByPtr(SCustomer.BIT_CUSTOMER_NAME));
   }
 }
