@@ -56,18 +56,18 @@ public class BeanRef extends BeanNode {
       }
       Iterator it = cs.iterator();
       //没有一个类型能注入时报错，setter本身的异常也不吞掉
-      Exception failure = new NoSuchMethodException(mName);
+      boolean injected = false;
       while(it.hasNext()){
 	try{
           Class cl = (Class)it.next();
 	  //调用setter函数进行注入
           beanClazz.getMethod(mName, new Class[] {cl}).invoke(bean,
 	    new Object[] {obj});
-	  failure = null;
+	  injected = true;
 	  break;
 	}catch(NoSuchMethodException e){ }
       }
-      if (failure != null) throw failure;
+      if (!injected) throw new NoSuchMethodException(mName);
     }
     catch (Exception e) {
       Util.trace(e);
