@@ -176,8 +176,10 @@ public class SocketClient implements AIOBClient{
               // socket that was never obtained is not released; any release error is ignored. A
               // socket whose reply was not read to its end may still get that reply, so it is
               // closed instead of going back to the pool.
-              if (sTemp != null && replyRead) pm.release(POOL_NAME, sTemp);
-              else if (sTemp != null) sTemp.close();
+              if (sTemp != null) {
+                  if (replyRead) pm.release(POOL_NAME, sTemp);
+                  else sTemp.close();
+              }
           } catch(Exception e){
           }
           //关闭输出缓冲流
